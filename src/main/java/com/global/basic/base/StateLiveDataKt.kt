@@ -1,0 +1,1 @@
+package com.global.basic.base

@@ -1,0 +1,8 @@
+package com.global.home.model;
+
+/**
+ * Like-toggle result; LearningFragment copies likeNum into the item's readCount field.
+ */
+public class LikeNumBean {
+    public String likeNum;
+}

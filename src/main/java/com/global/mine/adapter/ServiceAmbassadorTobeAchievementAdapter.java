@@ -1,0 +1,73 @@
+package com.global.mine.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.global.basic.behind.ImageLoaderManager;
+import com.global.basic.utils.DateUtil;
+import com.global.basic.utils.ExIs;
+import com.global.basic.utils.ImageUtils;
+import com.global.mine.R;
+import com.global.mine.model.ServiceAmbassadorTobeAchievementListBean;
+import com.pelrinix.AutoLoadMoreAdapter;
+import com.pelrinix.base.ViewHolder;
+
+import java.util.List;
+
+public class ServiceAmbassadorTobeAchievementAdapter extends AutoLoadMoreAdapter<ServiceAmbassadorTobeAchievementListBean.ServiceAmbassadorAchievementInfo> {
+    private Context mContext;
+    public ServiceAmbassadorTobeAchievementAdapter(Context context, int layoutId, List<ServiceAmbassadorTobeAchievementListBean.ServiceAmbassadorAchievementInfo> datas) {
+        super(context, layoutId, datas);
+        mContext = context;
+    }
+
+    @Override
+    protected void convert(final ViewHolder holder, final ServiceAmbassadorTobeAchievementListBean.ServiceAmbassadorAchievementInfo refundProgressInfo, final int position) {
+
+        ImageLoaderManager.getInstance().loadHead(mContext, ImageUtils.formatImageUrl(refundProgressInfo.headImagePath, ""), ((ImageView) holder.getView(R.id.service_ambassador_image_user)));
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)){
+            holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        }
+
+        // Codes "1" to "6" each map to a label, and any other non-empty code shows "已完成". An empty
+        // orderStatus leaves the label unset.
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderStatus)){
+            if (refundProgressInfo.orderStatus.equals("1")){
+                holder.setText(R.id.service_ambassador_tv_state, "待支付");
+            }else if (refundProgressInfo.orderStatus.equals("2")){
+                holder.setText(R.id.service_ambassador_tv_state, "待发货");
+            }else if (refundProgressInfo.orderStatus.equals("3")){
+                holder.setText(R.id.service_ambassador_tv_state, "待收货");
+            }else if (refundProgressInfo.orderStatus.equals("4")){
+                holder.setText(R.id.service_ambassador_tv_state, "退货中");
+            }else if (refundProgressInfo.orderStatus.equals("5")){
+                holder.setText(R.id.service_ambassador_tv_state, "已退货");
+            }else if (refundProgressInfo.orderStatus.equals("6")){
+                holder.setText(R.id.service_ambassador_tv_state, "已取消");
+            }else {
+                holder.setText(R.id.service_ambassador_tv_state, "已完成");
+            }
+        }
+
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderNo)){
+            holder.setText(R.id.service_ambassador_tv_order_num, refundProgressInfo.orderNo);//订单ID
+        }
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.productName)){
+            holder.setText(R.id.service_ambassador_tv_product_name, refundProgressInfo.productName);
+        }
+
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderTime)){
+            // orderTime goes through DateUtil with the pattern yyyy-MM-dd HH:mm:ss.
+            holder.setText(R.id.service_ambassador_tv_order_time, DateUtil.getDateToString(refundProgressInfo.orderTime, "yyyy-MM-dd HH:mm:ss"));
+        }
+
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderPrice)){
+            // orderPrice is shown as received after "¥ ", without amount formatting.
+            holder.setText(R.id.service_ambassador_tv_order_price, "¥ " + refundProgressInfo.orderPrice);
+        }
+
+        // The copy button is handled by the adapter's child click listener.
+        holder.setOnItemChildClickListener(R.id.service_ambassador_tv_order_copy);
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.global.mine.model;
+
+/**
+ * Has no fields or methods, so it carries no data.
+ */
+public class ContributionTotalModel_$$ExternalSynthetic0 {}

@@ -1,0 +1,5 @@
+package com.global.network;
+
+public final class R {
+	private R() {}
+}
