@@ -39,11 +39,11 @@ public final class R {
   public static final class id {
     private id() {}
 
-    public static final int flWebViewContainer = 0x7f0a011b;
+    public static final int flWebViewContainer = 0x7f09011b;
 
-    public static final int tbTitleBar = 0x7f0a031d;
+    public static final int tbTitleBar = 0x7f09031d;
 
-    public static final int tvContent = 0x7f0a0363;
+    public static final int tvContent = 0x7f090363;
   }
 
   public static final class layout {
