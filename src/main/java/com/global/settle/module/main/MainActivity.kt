@@ -26,6 +26,8 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initData() {
         TestProject.start(this)
+        // a closed account (LogoutNoticeActivity) sends logout / startLogin: the login screen follows
+        if (intent.getBooleanExtra("startLogin", false)) toLogin()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -36,6 +38,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             // tab stays.
             var index = intent.getIntExtra("index", -1)
             mainTabManager.switchTab(index)
+            if (it.getBooleanExtra("startLogin", false)) toLogin()
         }
     }
 
