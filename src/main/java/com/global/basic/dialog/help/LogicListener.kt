@@ -7,5 +7,5 @@ import androidx.fragment.app.DialogFragment
  * Callback that receives a view together with its DialogFragment.
  */
 interface LogicListener {
-    fun logicCallback(view: View, dialog: DialogFragment)
+    fun logicCallback(view: View?, dialog: DialogFragment)
 }
