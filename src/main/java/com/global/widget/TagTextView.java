@@ -64,6 +64,8 @@ public class TagTextView extends RelativeLayout {
     private void init(Context context) {
         // Reset so the padding is rebuilt from scratch on each call instead of growing.
         totalEmpty = "";
+        // done() may run again on a recycled row: drop the views of the previous call
+        removeAllViews();
 
         View merge = LayoutInflater.from(context).inflate(R.layout.merge_tag_text, this, true);
         tv_goods_name = merge.findViewById(R.id.tv_goods_name);
