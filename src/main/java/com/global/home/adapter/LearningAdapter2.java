@@ -57,7 +57,7 @@ public class LearningAdapter2 extends AutoLoadMoreAdapter<SchoolHomeDataBean.Con
         holder.setImageResource(R.id.likeIcon, "1".equals(item.giveLikes) ? com.global.res.R.mipmap.icon_like_lighted : com.global.res.R.mipmap.icon_like);
         holder.setTextColor(R.id.tmpView, "1".equals(item.giveLikes) ? Color.parseColor("#333333") : Color.parseColor("#999999"));
         holder.setTextColor(R.id.likeNum, "1".equals(item.giveLikes) ? Color.parseColor("#333333") : Color.parseColor("#999999"));
-        holder.setText(R.id.likeNum, item.readCount);
+        holder.setText(R.id.likeNum, item.likeNum);
         holder.setOnItemChildClickListener(R.id.likeLayout);
         // Only "0" hides the top label. Any other value, including null, shows it and also adds
         // the leading blanks to the text.

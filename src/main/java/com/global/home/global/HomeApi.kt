@@ -28,7 +28,7 @@ interface HomeApi {
         @Query("classId") classId: String,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
-    ): BaseModel<SchoolHomeDataBean.ContentData>?
+    ): BaseModel<SchoolHomeDataBean.ContentData>
 
     /**
      * 获取全球校园角标列表

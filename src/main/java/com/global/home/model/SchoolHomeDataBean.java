@@ -58,12 +58,10 @@ public class SchoolHomeDataBean {
             //发布人名
             public String pushUserName;
 
-            /**
-             * LearningFragment overwrites readCount with likeNum after a like toggle, so on that
-             * screen it holds the like count.
-             */
             public String content;
             public String readCount;
+            //点赞数；点赞切换后由 LearningFragment 更新为服务端返回的 likeNum
+            public String likeNum;
 
             public String classId;
             public String className;

@@ -2,6 +2,7 @@ package com.global.home.module.home
 
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
@@ -107,7 +108,11 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeBinding, HomeViewModel>() {
             ScreenUtils.px2dip(context, ScreenUtils.getScreenWidth(context).toFloat() / 3.coerceAtMost(homeBean.schoolTopLevelList.size)).toFloat())
 
         binding?.pager?.offscreenPageLimit = mFragments.size
-        binding?.tabLayout?.setViewPager(binding?.pager, titles, childFragmentManager, mFragments)
+        binding?.pager?.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+            override fun getCount(): Int = mFragments.size
+            override fun getItem(position: Int): Fragment = mFragments[position]
+        }
+        binding?.tabLayout?.setViewPager(binding?.pager, titles)
         binding?.pager?.currentItem = 0
         initRequestData()
     }
@@ -131,12 +136,9 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeBinding, HomeViewModel>() {
                 continue
             }
             val unreadCount = schoolCornerMarkListBean.cornerMarkList[i].unreadCount
-            val position = msgCountMap[code] ?: 0
-            if (position == 0) {
-                continue
-            }
+            val position = msgCountMap[code] ?: continue
             if (unreadCount > 0) {
-                binding?.tabLayout?.showMsg2(position, unreadCount)
+                binding?.tabLayout?.showMsg(position, unreadCount)
             }
         }
     }

@@ -41,7 +41,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         paramsAny["pageSize"] = pageSize
         requestData({ api.getSchoolHomeData(paramsAny) },
             {
-                setLoadingType(
+                loadingType = (
                     if (normal) 1
                     else 0
                 )
@@ -49,12 +49,12 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                     homeDataObserver.postValue(it)
                 }
                 onError {
-                    actionObserver.postValue(ACTION_LOAD_ERROR)
+                    actionObserver.value = ACTION_LOAD_ERROR
                 }
-                // postValue keeps only the latest pending value, so an error posted just before
-                // this may reach observers only as ACTION_LOAD_COMPLETE.
+                // Set, not posted: postValue keeps only the latest pending value, so an error
+                // posted just before this would reach observers only as ACTION_LOAD_COMPLETE.
                 onComplete {
-                    actionObserver.postValue(ACTION_LOAD_COMPLETE)
+                    actionObserver.value = ACTION_LOAD_COMPLETE
                 }
             })
     }

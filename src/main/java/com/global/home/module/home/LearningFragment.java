@@ -46,8 +46,8 @@ public class LearningFragment extends BaseVMFragment<FragLearningBinding, HomeVi
     private LearningAdapter mAdapter;
     private LearningAdapter2 mAdapter2;
     /**
-     * Cleared by the first matching event, after which further events are ignored. The event
-     * therefore triggers at most one load.
+     * Cleared by initData (which loads page 1 when the tab is first shown) or by the first
+     * matching event, after which further events are ignored, so page 1 is not loaded twice.
      */
     private boolean mFlag = true;
 
@@ -146,13 +146,14 @@ public class LearningFragment extends BaseVMFragment<FragLearningBinding, HomeVi
         viewModel.getLikeObserver().observe(this, bean -> {
             SchoolHomeDataBean.ContentData.Content content = mAdapter2.getDatas().get(likePosition);
             content.giveLikes = "1".equals(content.giveLikes) ? "0" : "1";
-            content.readCount = bean.likeNum;
+            content.likeNum = bean.likeNum;
             mAdapter2.notifyItemChanged(likePosition);
         });
     }
 
     @Override
     public void initData() {
+        mFlag = false;
         getContentListData();
     }
 

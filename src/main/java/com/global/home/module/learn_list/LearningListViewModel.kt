@@ -22,7 +22,7 @@ class LearningListViewModel(app: Application) : BaseViewModel(app) {
                 api.getSchoolClassList(classId, pageNo, pageSize)
             }
         ) {
-            setLoadingType(0)
+            loadingType = 0
             onSuccess {
                 listObserver.value = it
             }

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -140,10 +139,11 @@ public class VideoAndPicActivity<T> extends BaseActivity<ActivityGoodsdetailEval
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Only ConstraintLayout pages are detached here.
-            if (object instanceof ConstraintLayout) {
-                ConstraintLayout img = (ConstraintLayout) object;
-                container.removeView(img);
+            // Every page is detached here; a video page also releases its player.
+            container.removeView((View) object);
+            GoodsDetailVideoView video = videoLoaded.remove(position);
+            if (video != null) {
+                video.release();
             }
         }
 
@@ -164,10 +164,9 @@ public class VideoAndPicActivity<T> extends BaseActivity<ActivityGoodsdetailEval
                 isVideoSchool = "2".equals(((SchoolHomeDataBean.ContentData.Content.Material) item).picType);
             }
             if (isVideoEvaluate || isVideoCircle || isVideoSchool) {
-                // Video views are cached by data index rather than by pager position. Every looped
-                // copy of an item therefore shares one view, and only the first creation adds it
-                // to the container.
-                if (videoLoaded.get(position % dataList.size()) == null) {
+                // Video views are cached by pager position: looped copies of an item (with two
+                // items, the pages on both sides) are on screen together and each needs its own view.
+                if (videoLoaded.get(position) == null) {
                     String url = isVideoEvaluate ? ((EvaluateDetailBean.PicBean) item).getPicPath() :
                             isVideoCircle ? ((MaterialCircleBean.Circle.Content.Material) item).materialUrl :
                             ((SchoolHomeDataBean.ContentData.Content.Material) item).materialUrl;
@@ -182,12 +181,12 @@ public class VideoAndPicActivity<T> extends BaseActivity<ActivityGoodsdetailEval
                             }
                         }
                     });
-                    videoLoaded.put(position % dataList.size(), videoView);
+                    videoLoaded.put(position, videoView);
                     container.addView(videoView);
                     return videoView;
                 } else {
                     container.requestLayout();
-                    return videoLoaded.get(position % dataList.size());
+                    return videoLoaded.get(position);
                 }
 
             } else {
