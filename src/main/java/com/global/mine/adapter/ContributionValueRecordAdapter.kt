@@ -29,7 +29,7 @@ class ContributionValueRecordAdapter :
             .setGone(R.id.tvOrderNo,item.orderNo.isNullOrEmpty())
         .setText(R.id.tvOrderDate,String.format("时间：%s",DateUtil.getDateToString(item.createDate,DateUtil.YMDHHMM)))
         .getView<TypefaceView>(R.id.tvValue).apply {
-            setDecimalTextSize(20)
+            decimalTextSize = 20
         }.setText(pointBuilder)
     }
 }

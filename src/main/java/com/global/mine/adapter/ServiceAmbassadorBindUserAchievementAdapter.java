@@ -91,6 +91,8 @@ public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAda
 
         // An empty phone writes "" so the view is always set.
         holder.setText(R.id.phone_number, !TextUtils.isEmpty(refundProgressInfo.mobilePhone) ? refundProgressInfo.mobilePhone : "");
+        // A tap on the row reaches the activity's child click listener, which opens the details.
+        holder.setOnItemChildClickListener(R.id.ll_root);
     }
 
 }

@@ -44,8 +44,8 @@ public class ServiceAmbassadorBindUserAchievementAdapter4 extends BaseQuickAdapt
             holder.setVisible(R.id.heck_Order, true);
         }
 
-        holder.setText(R.id.service_ambassador_tv_total_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement));
-        holder.setText(R.id.service_ambassador_tv_cur_month_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.totalAchievement));
+        holder.setText(R.id.service_ambassador_tv_total_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.totalAchievement));
+        holder.setText(R.id.service_ambassador_tv_cur_month_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement));
 
 
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindTime)) {

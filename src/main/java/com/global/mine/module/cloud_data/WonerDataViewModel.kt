@@ -30,7 +30,7 @@ class WonerDataViewModel(app: Application) : BaseViewModel(app) {
                 api.getCloudList(map)
             },
             {
-                setLoadingType(0)
+                loadingType = 0
                 onSuccess { t: CloudWonerBean? ->
                     serviceObserver.value = t
                     actionObserver.value = ACTION_LOAD_LOAD_COMPLETE
@@ -57,15 +57,15 @@ class WonerDataViewModel(app: Application) : BaseViewModel(app) {
     fun getServicePULLETS_AWAKE_COUNT(pageNo: Int, month: String?, type: Int) {
         // The params map is reused across calls, so it is cleared first. Otherwise a month from an
         // earlier request would stay when this call passes none.
-        getParamsAny().clear()
-        getParamsAny()["page"] = pageNo.toString()
-        getParamsAny()["size"] = pageSize.toString()
+        paramsAny.clear()
+        paramsAny["page"] = pageNo.toString()
+        paramsAny["size"] = pageSize.toString()
         if (!TextUtils.isEmpty(month)) {
-            getParamsAny()["month"] = month!!
+            paramsAny["month"] = month!!
         }
-        getParamsAny()["type"] = type
-        getParamsAny()["sid"] = UserManager.token
-        requestData({ api.getServicePULLETS_AWAKE_COUNT(getParamsAny()) }, {
+        paramsAny["type"] = type
+        paramsAny["sid"] = UserManager.getToken()
+        requestData({ api.getServicePULLETS_AWAKE_COUNT(paramsAny) }, {
             onSuccess { t: CloudWonerBean?->
                 serviceObserver.value = t
             }

@@ -86,7 +86,7 @@ class CloudWonerDataActivity : BaseVMActivity<MineActivityServiceDataBinding, Se
             DialogUtilsBuild(this)
                 .setHandleView(DateScrollHandle(), binding?.dateSeleted1)
                 .buildDefault(object : DateScrollHandle.DateScrollCallBack {
-                    override fun onDataCallBack(data: String, year: String?, month: String?, day: String?) {
+                    override fun onDataCallBack(data: String, year: String, month: String, day: String) {
 
                     }
                 })
@@ -144,7 +144,7 @@ class CloudWonerDataActivity : BaseVMActivity<MineActivityServiceDataBinding, Se
     }
 
     private fun requestServiceData(isRefresh: Boolean){
-        viewModel?.getBindCloudPage(isRefresh, false, month, Integer.parseInt(this.sortType), 1)
+        viewModel?.getBindCloudPage(isRefresh, false, month, 1, Integer.parseInt(this.sortType))
     }
 
     private fun initViewPager() {

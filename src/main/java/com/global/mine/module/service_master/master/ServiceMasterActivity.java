@@ -400,7 +400,7 @@ public class ServiceMasterActivity extends BaseVMActivity<MineActivityServiceMas
             // checkSecondPwd is set on the withdrawal path. There, sign states 1 and 24 open the
             // withdrawal page, and any other state starts signing through getInfoByCode. Otherwise
             // only the sign tip is updated, and it is hidden only for state 1.
-            if (bean.checkSecondPwd) {
+            if (bean != null && bean.checkSecondPwd) {
                 if (bean.signState != 1 && bean.signState != 24) {
                     viewModel.getInfoByCode();
                 } else {

@@ -34,13 +34,13 @@ class ServiceMasterViewModel(app : Application) : BaseModuleViewModel(app) {
     val tanBaoObserver = MutableLiveData<H5PageInfo>()
 
     init {
-        val userCenterInfo = UserManager.userInfo
+        val userCenterInfo = UserManager.getUserInfo()
         userId = userCenterInfo?.userCenterInfo?.userId.toString()
         vipLevel = userCenterInfo?.userCenterInfo?.vipLevel.toString()
     }
 
     fun updateBindNickname(bindId:String, nickname:String) {
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["bindId"] = bindId
         params["nickname"] = nickname
         params["sid"] = UserManager.getToken()
@@ -53,7 +53,7 @@ class ServiceMasterViewModel(app : Application) : BaseModuleViewModel(app) {
 
     //获取合同详情
     fun getContractDetail(checkSecondPwd: Boolean = false) {
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["sid"] = UserManager.getToken()
         requestData({
             api.getContractDetail(UserManager.getToken(),params)
@@ -127,13 +127,17 @@ class ServiceMasterViewModel(app : Application) : BaseModuleViewModel(app) {
 
     fun checkSecondPwd() {
         viewModelScope.launch {
-            val resp = api.checkSecondPwd()
-            checkSecondPwdObserver.value = resp.toString()
+            try {
+                val resp = api.checkSecondPwd()
+                checkSecondPwdObserver.value = resp.toString()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
     fun getServiceAmbassadorAchievementList(pageNo:Int) {
-        val parameters = hashMapOf<String, Any>()
+        val parameters = hashMapOf<String, String>()
         parameters["pageNo"] = pageNo.toString()
         parameters["pageSize"] = "30"
         parameters["sid"] = UserManager.getToken()
@@ -145,12 +149,16 @@ class ServiceMasterViewModel(app : Application) : BaseModuleViewModel(app) {
     }
 
     fun checkSecondPwdTrue(secPwd : String) {
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["secPwd"] = MD5.md5s(MD5.md5s(secPwd))
         params["sid"] = UserManager.getToken()
         viewModelScope.launch {
-            val resp = api.checkSecondPwdTrue(params)
-            checkSecondPwdTrueObserver.value = resp.toString()
+            try {
+                val resp = api.checkSecondPwdTrue(params)
+                checkSecondPwdTrueObserver.value = resp.toString()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 

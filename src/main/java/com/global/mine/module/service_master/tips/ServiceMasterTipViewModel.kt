@@ -25,8 +25,8 @@ class ServiceMasterTipViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getServiceAmbassadorTip() {
         requestData(
-                request = { api.getServiceAmbassadorTip() },
-                builder = {
+                { api.getServiceAmbassadorTip() },
+                {
                     onSuccess { serviceTipObserver.value = it }
                 }
         )
@@ -34,8 +34,8 @@ class ServiceMasterTipViewModel(app: Application) : BaseViewModel(app) {
 
     fun getServiceAmbassadorInfo() {
         requestData(
-                request = { api.getServiceAmbassadorInfo() },
-                builder = {
+                { api.getServiceAmbassadorInfo() },
+                {
                     onSuccess {
                         // Only a successful response updates the observer; after a failure it
                         // keeps its previous value.

@@ -118,6 +118,8 @@ public class ResetTowPasswordResetActivity extends BaseVMActivity<ActivityResetT
                 // clickable at all.
                 if (!PwdCheckUtil.isLetterDigit(mNewPwd))
                     showToast("密码应为8~20位且包含字母和数字");
+                else if (!mNewPwd.equals(binding.etConfirmPwd.getText()))
+                    showToast("两次密码不一致");
                 else {
                     changeTowPassword(phone,mNewPwd,code);
                 }
