@@ -29,7 +29,10 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseActivity<Binding : ViewBinding> : AppCompatActivity(), IView,
     IEventBus {
 
+    @get:JvmName("binding")
     var binding: Binding? = null
+    // Function form of binding, as subclasses call it.
+    fun getBinding() = binding
     //正在加载的的dialog
     var loadingDialog: LoadingDialog? = null
     //加载布局

@@ -17,7 +17,10 @@ abstract class BaseListFragment<T, Binding : ViewBinding, VM : BaseViewModel> : 
     private val initialPage = 1
 
     //当前页数
+    @get:JvmName("pageNumber")
     var pageNo = initialPage
+    // Function form of pageNo, as subclasses call it.
+    fun getPageNo() = pageNo
 
     //每页数量
     var pageSize = 10

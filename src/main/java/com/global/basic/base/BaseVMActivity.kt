@@ -9,7 +9,10 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseVMActivity<Binding : ViewBinding, VM : BaseViewModel> :
     BaseActivity<Binding>() {
 
+    @get:JvmName("viewModel")
     var viewModel: VM? = null
+    // Function form of viewModel, as subclasses call it.
+    fun getViewModel() = viewModel
 
     override fun init() {
         createVM()
@@ -20,7 +23,7 @@ abstract class BaseVMActivity<Binding : ViewBinding, VM : BaseViewModel> :
             }
         })
         viewModel?.toastLiveData?.observe(this, object : Observer<String> {
-            override fun onChanged(msg: String) {
+            override fun onChanged(msg: String?) {
                 showToast(msg)
             }
         })

@@ -22,7 +22,7 @@ abstract class BaseVMFragment<Binding : ViewBinding, VM : BaseViewModel> :
             }
         })
         viewModel?.toastLiveData?.observe(this, object : Observer<String> {
-            override fun onChanged(msg: String) {
+            override fun onChanged(msg: String?) {
                 showToast(msg)
             }
         })

@@ -43,13 +43,19 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Created on first access and never cleared here, so entries stay between requests.
      */
+    @get:JvmName("paramsMap")
     protected val params by lazy {
         HashMap<String, String>()
     }
 
+    @get:JvmName("paramsAnyMap")
     protected val paramsAny by lazy {
         HashMap<String, Any>()
     }
+
+    // Function forms of params/paramsAny, as subclasses call them.
+    protected fun getParams() = params
+    protected fun getParamsAny() = paramsAny
 
 
     private val _stateLiveData = MutableLiveData<Int>()
@@ -61,12 +67,12 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         get() = _toastLiveData
 
     fun <T> requestData(
-        block: suspend CoroutineScope.() -> BaseModel<T>,
-        build: (RequestBuilder<T>) -> Unit
+        request: suspend CoroutineScope.() -> BaseModel<T>,
+        builder: RequestBuilder<T>.() -> Unit
     ) = RequestBuilder<T>().apply {
         // loadingType picks the UI states: 1 shows loading and error, 2 only error, 3 only
         // loading, any other value neither.
-        build(this)
+        builder()
     }.run {
         // 开始请求
         loadStatusWithStart(this)
@@ -75,9 +81,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             try {
                 start?.invoke()
-                // Only the block runs on the IO dispatcher; the LiveData writes and callbacks stay
+                // Only the request runs on the IO dispatcher; the LiveData writes and callbacks stay
                 // on the main thread, where setting value is allowed.
-                val baseModel = withContext(Dispatchers.IO) { block() }
+                val baseModel = withContext(Dispatchers.IO) { request() }
                 if (baseModel.isSuccess()) {
                     //返回数据
                     loadStatusWithSuccess(this@run)
@@ -180,12 +186,12 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                     // Returning here still runs the finally block, so onComplete is called but
                     // onError is not.
                     if (NetCode.isExpired(baseModel)) return@launch
-                    stateLiveData.onError(exception.message)
+                    stateLiveData.onError(exception.message ?: "")
                 }
 
             } catch (e: Exception) {
                 val exception = ExceptionHandler.error(e)
-                stateLiveData.onError(exception.message)
+                stateLiveData.onError(exception.message ?: "")
                 e.printStackTrace()
             } finally {
                 stateLiveData.onComplete()

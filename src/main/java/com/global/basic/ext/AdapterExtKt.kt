@@ -102,7 +102,7 @@ fun <T> RecyclerView?.config(
         }
     })
     viewModel?.let { vm ->
-        vm.getStateLiveData()?.observe(lifeCycle, Observer {
+        vm.stateLiveData.observe(lifeCycle, Observer {
             when (it) {
                 103 -> {
                     (adapter as? BaseQuickAdapter<*, *>)?.let { qbAdapter ->

@@ -1,3 +1,5 @@
+@file:JvmName("DateExtKt")
+
 package com.global.basic.ext
 
 import java.text.SimpleDateFormat

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationExtKt")
+
 package com.global.basic.ext
 
 import android.app.Activity

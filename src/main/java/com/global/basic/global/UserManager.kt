@@ -8,7 +8,11 @@ import com.global.basic.utils.SpUtils
 
 object UserManager {
 
-    private var userInfo: UserModel? = null
+    private var cachedInfo: UserModel? = null
+
+    // Property forms of getUserInfo()/getToken(), as Kotlin callers read them.
+    val userInfo: UserModel? @JvmName("userInfo") get() = getUserInfo()
+    val token: String @JvmName("token") get() = getToken()
 
     /**
      * Logged in means the stored user has a non-empty sid.
@@ -26,7 +30,7 @@ object UserManager {
     }
 
     fun setUserInfo(userInfo: UserModel?) {
-        this.userInfo = userInfo
+        this.cachedInfo = userInfo
     }
 
     /**
@@ -34,8 +38,8 @@ object UserManager {
      * as "no user", so each call reads storage again until a user is found.
      */
     fun getUserInfo(): UserModel? {
-        if (this.userInfo != null) {
-            return this.userInfo
+        if (this.cachedInfo != null) {
+            return this.cachedInfo
         }
 
         var tempInfo: UserModel? = null
@@ -45,12 +49,12 @@ object UserManager {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        this.userInfo = tempInfo
-        return this.userInfo
+        this.cachedInfo = tempInfo
+        return this.cachedInfo
     }
 
     fun clearUserInfo() {
-        userInfo = null
+        cachedInfo = null
         SpUtils.remove(SpKey.USER_INFO)
     }
 

@@ -8,7 +8,7 @@ interface IView {
     /**
      * Screen-state hooks: toast, loading, empty, error or content view.
      */
-    fun showToast(content: CharSequence)
+    fun showToast(content: CharSequence?)
 
     fun showLoading()
 

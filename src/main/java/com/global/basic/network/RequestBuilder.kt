@@ -9,6 +9,9 @@ class RequestBuilder<T>(
   var error: ((Throwable) -> Unit?)? = null
   var complete: (() -> Unit?)? = null
 
+  // Lets a builder block written as `{ it.onSuccess {..} }` read the same as `{ onSuccess {..} }`.
+  val it: RequestBuilder<T> get() = this
+
   /**
    * Each setter replaces any earlier handler; calling one without a block stores a no-op, not
    * null.

@@ -1,0 +1,44 @@
+package com.global.basic.ext
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+fun View.click(action: (View) -> Unit) = setOnClickListener(action)
+
+fun View.toVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.toGone() {
+    visibility = View.GONE
+}
+
+/**
+ * The pull-to-refresh spinner in the app's main colour.
+ */
+fun SwipeRefreshLayout.setMainScheme() = setColorSchemeResources(com.global.res.R.color.color_main)
+
+/**
+ * The checked child, or null when none is checked.
+ */
+fun RadioGroup.getCheckedChild(): View? = if (checkedRadioButtonId == View.NO_ID) null else findViewById(checkedRadioButtonId)
+
+/**
+ * Shows the price with its integer part at [size] dp; the decimals keep the view's own text size.
+ */
+fun TextView.priceFontScale(price: String, size: Int) {
+    val dot = price.indexOf('.').let { if (it < 0) price.length else it }
+    val text = SpannableString(price)
+    text.setSpan(AbsoluteSizeSpan(size, true), 0, dot, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    this.text = text
+}
+
+/** Function forms of [TAG] and [dp] (their property getters have these JVM names in AnyExtKt). */
+fun getTAG(any: Any): String = any.TAG
+
+fun Int.getDp(): Int = dp
