@@ -148,9 +148,9 @@ public class UploadManager {
         if (acceptType != null) {
             acceptTypes = acceptType.split(";")[0];
         }
-        // An empty capture becomes "filesystem", which matches neither "camera" nor "microphone",
-        // so the chooser branches are taken.
-        if (capture.length() <= 0) {//无文件内容捕获属性，标准模式
+        // A missing or empty capture becomes "filesystem", which matches neither "camera" nor
+        // "microphone", so the chooser branches are taken.
+        if (capture == null || capture.length() <= 0) {//无文件内容捕获属性，标准模式
             capture = "filesystem";
         }
         if ("image/*".equals(acceptTypes)) {//图片类型文件选择
@@ -226,10 +226,10 @@ public class UploadManager {
             return;
         }
         Uri result = intent != null && resultCode == Activity.RESULT_OK ? intent.getData() : null;
-        // A capture intent given EXTRA_OUTPUT returns RESULT_OK with no data intent, so that case
-        // is read as a photo written to mCameraFilePath, the path from the most recent
-        // createCameraIntent call.
-        if (result == null && intent == null && resultCode == Activity.RESULT_OK) {
+        // A capture intent given EXTRA_OUTPUT returns RESULT_OK with no data (a null or an empty
+        // intent), so that case is read as a photo written to mCameraFilePath, the path from the
+        // most recent createCameraIntent call.
+        if (result == null && resultCode == Activity.RESULT_OK) {
             File cameraFile = null;
             try {
                 cameraFile = new File(mCameraFilePath);

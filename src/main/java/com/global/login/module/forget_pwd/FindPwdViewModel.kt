@@ -68,10 +68,10 @@ class FindPwdViewModel(app: Application) : BaseViewModel(app) {
             return
         }
         // Here areaCode carries a leading "+": "+86" sends the bare number, and any other code is
-        // prefixed, e.g. "+852" and "12345678" give "+852 12345678".
+        // prefixed without "+", e.g. "+852" and "12345678" give "852 12345678".
         val resultPhone = if (TextUtils.equals("+86", areaCode)) {
             phone
-        } else "$areaCode $phone"
+        } else "${areaCode?.removePrefix("+")} $phone"
         val params = hashMapOf(
             "mobilephone" to resultPhone!!,
             "areacode_input" to areaCode!!.removePrefix("+"),

@@ -96,7 +96,7 @@ abstract class BaseLoginFragment<Binding : ViewBinding, VM : BaseViewModel> : Ba
     protected fun checkPrivacy(check: () -> Unit) {
         val privacy = privacyView()
         // A null privacy view also blocks login, so check runs only with a view that is checked.
-        if (privacy != null && privacy.isChecked) {
+        if (privacy != null && privacy.isChecked()) {
             check()
         } else {
             showToast("请先阅读并同意隐私政策")

@@ -112,7 +112,7 @@ class RegisterFragment : BaseLoginFragment<MineFragmentRegisterBinding, Register
         // The !! calls throw if the binding or any field is null.
         viewModel?.register(
             binding?.etPhone?.text?.toString()!!,
-            getAreaCode(),
+            areaCode,
             binding?.etPwd?.text?.toString()!!,
             binding?.etAuthCode?.text?.toString()!!
         )
@@ -129,8 +129,8 @@ class RegisterFragment : BaseLoginFragment<MineFragmentRegisterBinding, Register
                     // A null validate value is sent as an empty string.
                     viewModel?.sendAuthCodeReal(
                         binding?.etPhone?.text?.toString()!!,
-                        getAreaCode(),
-                        cpt_result = validate ?: ""
+                        areaCode,
+                        validate = validate ?: ""
                     )
                 }
             })

@@ -130,7 +130,7 @@ class AuthCodeLoginFragment : BaseLoginFragment<LoginFragmentAuthCodeLoginBindin
         viewModel?.login(
             binding?.etPhone?.text?.toString()!!,
             binding?.etCode?.text?.toString()!!,
-            getAreaCode()
+            areaCode
         )
     }
 
@@ -146,7 +146,7 @@ class AuthCodeLoginFragment : BaseLoginFragment<LoginFragmentAuthCodeLoginBindin
                     LogUtil.e(getTAG(this), "picture validate $validate")
                     // Runs only after the picture captcha passes; a null validate token is sent as
                     // an empty string.
-                    viewModel?.sendAuthCodeReal(binding?.etPhone?.text?.toString()!!, getAreaCode(), validate ?: "")
+                    viewModel?.sendAuthCodeReal(binding?.etPhone?.text?.toString()!!, areaCode, validate ?: "")
                 }
 
                 override fun onError(code: Int, message: String?) {

@@ -30,10 +30,10 @@ class PwdLoginViewModel(app: Application) : BaseViewModel(app) {
         }
         //国外加上区号前缀，国内不加
         var phoneNumber = phone
-        // Numbers outside "+86" get the area code and a space in front, e.g. "+1" and "5551234"
-        // send "+1 5551234". "+86" numbers are sent as typed.
+        // Numbers outside "+86" get the area code without "+" and a space in front, as code login
+        // sends them, e.g. "+1" and "5551234" send "1 5551234". "+86" numbers are sent as typed.
         if (!TextUtils.equals("+86", areaCode)) {
-            phoneNumber = "$areaCode $phone"
+            phoneNumber = "${areaCode?.removePrefix("+")} $phone"
         }
         // The "areacode" field drops the leading "+", so "+86" is sent as "86". A null areaCode
         // throws here.
