@@ -1,0 +1,35 @@
+package com.global.login
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper until the answer of the backend stand-in has reached the screen. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+
+/** The screen the app asked for last: Scheme starts screens from the app context. */
+fun nextScreen(): Intent? =
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+
+/** ClickUtil drops a tap within a second of the last one, and Robolectric's clock restarts with each test. */
+fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
+    .run { isAccessible = true; set(null, null) }
