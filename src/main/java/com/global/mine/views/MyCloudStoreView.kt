@@ -17,7 +17,7 @@ import com.global.basic.dialog.FxCommonDialog
 import com.global.basic.dialog.help.LogicListener
 import com.global.basic.ext.click
 import com.global.basic.ext.getCheckedChild
-import com.global.basic.ext.getDp
+import com.global.basic.ext.dp
 import com.global.basic.global.Scheme
 import com.global.mine.databinding.MineLayoutMyCloudStoreBinding
 import com.global.mine.model.CloudStoreAmountModel
@@ -65,8 +65,8 @@ class MyCloudStoreView(context: Context, attributeSet: AttributeSet) :
     private fun initView() {
         // Each button is 38x16 dp. A 12 dp wide spacer follows every button, including the last
         // one.
-        val lp = RadioGroup.LayoutParams(38.getDp(), 16.getDp())
-        val lp2 = RadioGroup.LayoutParams(12.getDp(), 1)
+        val lp = RadioGroup.LayoutParams(38.dp, 16.dp)
+        val lp2 = RadioGroup.LayoutParams(12.dp, 1)
         dateArr.forEach {
             binding.gDateGroup.addView(createButton(lp, it))
             binding.gDateGroup.addView(createGap(lp2)) //控件之间的间隔
@@ -125,7 +125,7 @@ class MyCloudStoreView(context: Context, attributeSet: AttributeSet) :
             FxCommonDialog.Builder().setContentView(com.global.basic.R.layout.dialog_common_tip)
                 .setFramentManager(fm)
                 .addLogicListener(object : LogicListener {
-                    override fun logicCallback(view: View?, dialog: DialogFragment) {
+                    override fun logicCallback(view: View, dialog: DialogFragment) {
                         //设置弹框内容
                         view?.findViewById<TextView>(com.global.basic.R.id.tvContent)?.text = getTip(
                             type

@@ -34,7 +34,7 @@ class ChangePwdViewModel(app: Application) : BaseViewModel(app) {
             return
         }
         // The !! throws if newPwd is null, so isLetterDigit must reject null.
-        val map = hashMapOf<String, String?>("sid" to UserManager.token, "password" to newPwd!!,"oldPassword" to originalPwd)
+        val map = hashMapOf<String, String>("sid" to UserManager.token, "password" to newPwd!!,"oldPassword" to originalPwd)
         requestData({
             val result = api.changePwd(map)
             // Wraps the bare Int reply in a BaseModel with state 1, the form requestData takes.

@@ -19,9 +19,9 @@ class ContributionValueActivity :
     private val fragments = arrayListOf<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
         initFragments()
-        getBinding()?.vpViewPager?.adapter =
+        binding?.vpViewPager?.adapter =
             ViewPagerFragmentAdapter(fragments, supportFragmentManager, lifecycle)
-        TabLayoutMediator(getBinding()?.tbTab!!, getBinding()?.vpViewPager!!)
+        TabLayoutMediator(binding?.tbTab!!, binding?.vpViewPager!!)
         { tab: TabLayout.Tab, position: Int ->
             run {
                 tab.text = tabs[position]
@@ -42,15 +42,15 @@ class ContributionValueActivity :
     }
 
     private fun initObserver() {
-        getViewModel()?.totalValueObserver?.observe(this) {
-            getBinding()?.tvmTotalValue?.setTotalMoney(it.userTotalContribute.toString())?.done()
-            getBinding()?.tvmNowValue?.setTotalMoney(it.totalContribute.toString())?.done()
-            getBinding()?.tvmOnWayValue?.setTotalMoney(it.totalQuasiContribution.toString())?.done()
+        viewModel?.totalValueObserver?.observe(this) {
+            binding?.tvmTotalValue?.setTotalMoney(it.userTotalContribute.toString())?.done()
+            binding?.tvmNowValue?.setTotalMoney(it.totalContribute.toString())?.done()
+            binding?.tvmOnWayValue?.setTotalMoney(it.totalQuasiContribution.toString())?.done()
         }
     }
 
     override fun initData() {
-        getViewModel()?.getTotalContribute()
+        viewModel?.getTotalContribute()
     }
 
 }

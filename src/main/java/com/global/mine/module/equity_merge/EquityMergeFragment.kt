@@ -17,34 +17,34 @@ class EquityMergeFragment : BaseVMFragment<MineFragmentEquityMergeBinding, Equit
         // getInt.
         val page = arguments?.getInt(KEY_PAGE) ?: 1
         // The view model and the adapter must get the same page value.
-        viewModel?.setPage(page)
-        adapter.setPage(page)
+        viewModel?.page = page
+        adapter.page = page
         binding?.rvList?.config(
             requireContext(),
             viewLifecycleOwner,
             adapter = adapter,
-            loadMoreData = {
+            onLoadMore = {
                 viewModel?.loadRightData(false)
             },
             viewModel = viewModel,
-            liveData = viewModel?.rightDataObserver
+            dataObserver = viewModel?.rightDataObserver
         )
         // The header icon and texts are read after setPage. A null descText or descTitle leaves
         // the layout's text in place.
         viewModel?.let {
             binding?.ivLeftIcon?.apply {
-                setImageResource(it.topIcon)
+                setImageResource(it.getTopIcon())
             }
         }
         viewModel?.let {
-            it.descText?.let { it1 ->
+            it.getDescText()?.let { it1 ->
                 binding?.tvDesc?.apply {
                     text = it1
                 }
             }
         }
         viewModel?.let {
-            it.descTitle?.let { it1 ->
+            it.getDescTitle()?.let { it1 ->
                 binding?.tvDescTitle?.apply {
                     text = it1
                 }

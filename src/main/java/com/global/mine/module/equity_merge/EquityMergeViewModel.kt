@@ -54,7 +54,7 @@ class EquityMergeViewModel constructor(app: Application) :
         // type tells the server which of the three totals to compute.
         val params = mapOf("source" to 1, "type" to page)
         requestData({ api.loadRightTotalData(params) }) {
-            it.onSuccess { equityMergeTotalModel ->
+            onSuccess { equityMergeTotalModel ->
                 rightTotalObserver.value = getShowTotalValue(equityMergeTotalModel)
             }
         }
@@ -74,7 +74,7 @@ class EquityMergeViewModel constructor(app: Application) :
         }
     }
 
-    val rightDataObserver = MutableLiveData<List<EquityMergeModel>>()
+    val rightDataObserver = MutableLiveData<MutableList<EquityMergeModel>>()
     fun loadRightData(refresh: Boolean) {
         // Called before the map is built, so pageNo and pageSize are read after it runs.
         checkRefresh(refresh)
@@ -86,9 +86,9 @@ class EquityMergeViewModel constructor(app: Application) :
             "source" to 1
         )
         requestData({ api.loadRightData(parmas) }) {
-            it.onSuccess {
+            onSuccess {
                 // A null body posts null, not an empty list.
-                rightDataObserver.value = it?.records
+                rightDataObserver.value = it?.records?.toMutableList()
             }
         }
     }

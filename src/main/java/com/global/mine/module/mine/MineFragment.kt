@@ -28,7 +28,7 @@ class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>(),
     override fun initView() {
         binding?.srlRefresh?.setMainScheme()
         // The child manager scopes any fragments the view shows to this fragment.
-        binding?.csvCloudStore?.setFragmentManager(childFragmentManager)
+        binding?.csvCloudStore?.fragmentManager = childFragmentManager
     }
 
     override fun initListener() {
@@ -44,7 +44,7 @@ class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>(),
                 context,
                 null,
                 "/property/html/home/#/welfare/billlist",
-                params = mapOf("sid" to UserManager.getToken())
+                param = mapOf("sid" to UserManager.getToken())
             )
         }
         binding?.tvDoctor?.click { SchemeExt.toWebPage(context, null, "/newdlys/#/pages/user/index") }
@@ -168,7 +168,7 @@ class MineFragment : BaseVMFragment<MineFragmentMineBinding, MineViewModel>(),
                         cloud.visibility = View.GONE
                     } else {
                         cloud.visibility = View.VISIBLE
-                        viewModel?.getCloudStoreData(cloud.getCurrentType())
+                        viewModel?.getCloudStoreData(cloud.currentType)
                     }
                 }
             }

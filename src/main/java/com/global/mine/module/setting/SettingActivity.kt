@@ -34,7 +34,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
         binding?.tvServicePhone?.click {
             // The number dialled is whatever the row's right-hand text shows. It may be null and
             // is passed on as is.
-            makeCall(this, binding?.tvServicePhone?.getRightText()?.toString())
+            makeCall(binding?.tvServicePhone?.getRightText()?.toString())
         }
         binding?.tvLoginOut?.click {
             loginOut()

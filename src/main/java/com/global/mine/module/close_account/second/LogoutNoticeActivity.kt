@@ -35,11 +35,11 @@ class LogoutNoticeActivity : BaseVMActivity<ActivityLogoutNoticeBinding, LogoutN
                 // Keys must match the ones LogoutFailedActivity reads, or that reason stays
                 // hidden.
                 navigateTo(LogoutFailedActivity::class.java){
-                    putExtra("hasTransaction",bean.hasTransaction)
-                    putExtra("hasAsset",bean.hasAsset)
-                    putExtra("hasPwdChange",bean.hasPwdChange)
-                    putExtra("hasShop",bean.hasShop)
-                    putExtra("isRM",bean.isRM)
+                    it.putExtra("hasTransaction",bean.hasTransaction)
+                    it.putExtra("hasAsset",bean.hasAsset)
+                    it.putExtra("hasPwdChange",bean.hasPwdChange)
+                    it.putExtra("hasShop",bean.hasShop)
+                    it.putExtra("isRM",bean.isRM)
 
                 }
             }

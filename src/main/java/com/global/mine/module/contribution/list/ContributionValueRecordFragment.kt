@@ -49,6 +49,6 @@ class ContributionValueRecordFragment: BaseListFragment<ContributionValueRecordM
     override fun initData() {
         // The page number comes from the base list fragment. type is the value newInstance stored
         // in the arguments.
-        viewModel?.getContributionValueRecord(getPageNo(), type)
+        viewModel?.getContributionValueRecord(pageNo, type)
     }
 }
