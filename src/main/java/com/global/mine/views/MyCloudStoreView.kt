@@ -125,7 +125,7 @@ class MyCloudStoreView(context: Context, attributeSet: AttributeSet) :
             FxCommonDialog.Builder().setContentView(com.global.basic.R.layout.dialog_common_tip)
                 .setFramentManager(fm)
                 .addLogicListener(object : LogicListener {
-                    override fun logicCallback(view: View, dialog: DialogFragment) {
+                    override fun logicCallback(view: View?, dialog: DialogFragment) {
                         //设置弹框内容
                         view?.findViewById<TextView>(com.global.basic.R.id.tvContent)?.text = getTip(
                             type
