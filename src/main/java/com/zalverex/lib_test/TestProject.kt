@@ -25,7 +25,7 @@ class TestProject {
             // Inflated without a parent, so root layout params from the XML are not applied.
             val view = LayoutInflater.from(context).inflate(R.layout.layout_test_init, null)
             view.click {
-                navigateTo(context, TestMainActivity::class.java)
+                context.navigateTo(TestMainActivity::class.java)
             }
             // The tag names this float within EasyFloat.
             EasyFloat.with(context)

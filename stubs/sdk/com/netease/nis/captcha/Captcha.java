@@ -37,4 +37,8 @@ public class Captcha {
             listener.onClose(CloseType.VERIFY_SUCCESS_CLOSE);
         });
     }
+
+    public void destroy() {
+        configuration = null;
+    }
 }

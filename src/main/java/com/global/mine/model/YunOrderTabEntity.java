@@ -18,7 +18,6 @@ public class YunOrderTabEntity implements CustomTabEntity {
         this.id = id;
     }
 
-    @Override
     public void setTabTitle(String title) {
         mTitle = title;
     }
@@ -28,7 +27,6 @@ public class YunOrderTabEntity implements CustomTabEntity {
         return mTitle;
     }
 
-    @Override
     public String getTabId() {
         return id;
     }
