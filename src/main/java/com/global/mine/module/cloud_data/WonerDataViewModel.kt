@@ -57,15 +57,15 @@ class WonerDataViewModel(app: Application) : BaseViewModel(app) {
     fun getServicePULLETS_AWAKE_COUNT(pageNo: Int, month: String?, type: Int) {
         // The params map is reused across calls, so it is cleared first. Otherwise a month from an
         // earlier request would stay when this call passes none.
-        paramsAny.clear()
-        paramsAny["page"] = pageNo.toString()
-        paramsAny["size"] = pageSize.toString()
+        getParamsAny().clear()
+        getParamsAny()["page"] = pageNo.toString()
+        getParamsAny()["size"] = pageSize.toString()
         if (!TextUtils.isEmpty(month)) {
-            paramsAny["month"] = month!!
+            getParamsAny()["month"] = month!!
         }
-        paramsAny["type"] = type
-        paramsAny["sid"] = UserManager.getToken()
-        requestData({ api.getServicePULLETS_AWAKE_COUNT(paramsAny) }, {
+        getParamsAny()["type"] = type
+        getParamsAny()["sid"] = UserManager.token
+        requestData({ api.getServicePULLETS_AWAKE_COUNT(getParamsAny()) }, {
             onSuccess { t: CloudWonerBean?->
                 serviceObserver.value = t
             }

@@ -25,18 +25,18 @@ class StoreOrderViewModel(app: Application) : BaseViewModel(app) {
         pageNo: Int,
         orderStatus: Int
     ) {
-        // Clears the map from paramsAny first, so a month left from an earlier call is not
+        // Clears the map from getParamsAny() first, so a month left from an earlier call is not
         // sent when month is null.
-        paramsAny.clear()
-        paramsAny.put("pageNum", "${pageNo}")
+        getParamsAny().clear()
+        getParamsAny().put("pageNum", "${pageNo}")
         // Page size is fixed at 10; pageNum counts pages, not rows.
-        paramsAny.put("pageSize", "10")
-        paramsAny.put("orderState", "$orderStatus")
-        month?.let { paramsAny.put("month", it) }
-        paramsAny.put("type", type)
-        paramsAny.put("participantType", participantType)
+        getParamsAny().put("pageSize", "10")
+        getParamsAny().put("orderState", "$orderStatus")
+        month?.let { getParamsAny().put("month", it) }
+        getParamsAny().put("type", type)
+        getParamsAny().put("participantType", participantType)
         requestData({
-            api.getStoreOrderList(paramsAny)
+            api.getStoreOrderList(getParamsAny())
         }) {
             onSuccess {
                 storeOrderObserver.value = it
@@ -50,7 +50,7 @@ class StoreOrderViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getStoreOrderListAll(type: Int, month: String?) {
-        // Uses its own map rather than paramsAny, leaving the paged list's parameters
+        // Uses its own map rather than getParamsAny(), leaving the paged list's parameters
         // untouched.
         val params =
             hashMapOf<String, Any>().apply {

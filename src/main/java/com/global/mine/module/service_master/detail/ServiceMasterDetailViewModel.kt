@@ -22,14 +22,14 @@ class ServiceMasterDetailViewModel(app: Application) : BaseViewModel(app) {
     fun getServiceAmbassadorTobeAchievementList(pageNo: Int) {
         // The parameter map is reused between calls, so it is cleared first; otherwise keys from
         // an earlier request would be sent again.
-        params.clear()
-        params["pageNo"] = pageNo.toString()
+        getParams().clear()
+        getParams()["pageNo"] = pageNo.toString()
         // Each page holds 30 items, so pageNo n asks for items 30(n-1)+1 to 30n.
-        params["pageSize"] = "30"
-        params["sid"] = UserManager.getToken()
+        getParams()["pageSize"] = "30"
+        getParams()["sid"] = UserManager.getToken()
         requestData(
             {
-                api.getServiceAmbassadorTobeAchievementList(params)
+                api.getServiceAmbassadorTobeAchievementList(getParams())
             },
             {
                 onSuccess {

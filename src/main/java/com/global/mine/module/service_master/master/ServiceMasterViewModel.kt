@@ -34,7 +34,7 @@ class ServiceMasterViewModel(app : Application) : BaseModuleViewModel(app) {
     val tanBaoObserver = MutableLiveData<H5PageInfo>()
 
     init {
-        val userCenterInfo = UserManager.getUserInfo()
+        val userCenterInfo = UserManager.userInfo
         userId = userCenterInfo?.userCenterInfo?.userId.toString()
         vipLevel = userCenterInfo?.userCenterInfo?.vipLevel.toString()
     }

@@ -23,15 +23,15 @@ class ServiceMasterOrderViewModel(app: Application) : BaseViewModel(app) {
     fun getServiceAmbassadorBindUserAchievementList(pageNo: Int, sortType: String) {
         // Cleared first because the parameter map is reused and stale keys from an earlier request
         // would otherwise go out with this one.
-        params.clear()
-        params["pageNo"] = pageNo.toString()
-        params["pageSize"] = "30"
+        getParams().clear()
+        getParams()["pageNo"] = pageNo.toString()
+        getParams()["pageSize"] = "30"
         // sortType is sent exactly as passed, without checking it.
-        params["sortType"] = sortType
-        params["sid"] = UserManager.getToken()
+        getParams()["sortType"] = sortType
+        getParams()["sid"] = UserManager.getToken()
         requestData(
             {
-                api.getServiceAmbassadorBindUserAchievementList(params)
+                api.getServiceAmbassadorBindUserAchievementList(getParams())
             },
             {
                 onSuccess {

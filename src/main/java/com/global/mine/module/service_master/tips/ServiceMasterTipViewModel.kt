@@ -25,8 +25,8 @@ class ServiceMasterTipViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getServiceAmbassadorTip() {
         requestData(
-                { api.getServiceAmbassadorTip() },
-                {
+                request = { api.getServiceAmbassadorTip() },
+                builder = {
                     onSuccess { serviceTipObserver.value = it }
                 }
         )
@@ -34,8 +34,8 @@ class ServiceMasterTipViewModel(app: Application) : BaseViewModel(app) {
 
     fun getServiceAmbassadorInfo() {
         requestData(
-                { api.getServiceAmbassadorInfo() },
-                {
+                request = { api.getServiceAmbassadorInfo() },
+                builder = {
                     onSuccess {
                         // Only a successful response updates the observer; after a failure it
                         // keeps its previous value.

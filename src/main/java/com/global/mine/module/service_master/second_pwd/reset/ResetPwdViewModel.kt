@@ -20,7 +20,7 @@ class ResetPwdViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Empty string when user info or its user-center info is not loaded.
      */
-    val phone = UserManager.getUserInfo()?.userCenterInfo?.mobilephone ?: ""
+    val phone = UserManager.userInfo?.userCenterInfo?.mobilephone ?: ""
 
     /** 重置二级密码结果 */
     val resetObserver = MutableLiveData<Int>()
@@ -37,14 +37,14 @@ class ResetPwdViewModel(app: Application) : BaseViewModel(app) {
         params["checkCode"] = checkCode
 
         // 接口直接返回结果值，这里包装成成功的 BaseModel
-        requestData({
+        requestData(request = {
                     val result = api.resetSecondPwd(params)
                     BaseModel<Int>().apply {
                         state = 1
                         data = result
                     }
                 },
-                {
+                builder = {
                     onSuccess { resetObserver.value = it }
                 })
     }
@@ -56,8 +56,8 @@ class ResetPwdViewModel(app: Application) : BaseViewModel(app) {
         // Clearing drops newPwd and checkCode left over from a reset call.
         params.clear()
         params["phone"] = phone
-        requestData({ api.sendResetPasswordMsg(params) },
-                {
+        requestData(request = { api.sendResetPasswordMsg(params) },
+                builder = {
                     onSuccess { actionObserver.value = ACTION_SEND_CODE_SUCCESS }
                 })
     }
