@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -28,7 +28,7 @@ fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
 /** The screen the app asked for last: Scheme starts screens from the app context. */
 fun nextScreen(): Intent? =
-    shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** ClickUtil drops a tap within a second of the last one, and Robolectric's clock restarts with each test. */
 fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")

@@ -10,7 +10,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.basic.ext.navigateToWeb
 import com.global.basic.global.UserManager
 import com.global.basic.global.WebUrl
@@ -88,7 +88,7 @@ class WebViewActivityTest {
 
     @Test
     fun fileChooserHandsPickedCameraOrMatisseFileBackToPage() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = openPage(showTitle = false)
         val chrome = shadowOf(activity.webView).webChromeClient
