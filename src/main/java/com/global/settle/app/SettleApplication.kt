@@ -7,7 +7,7 @@ import com.global.basic.utils.AppUtil
 import com.global.settle.R
 import com.zalverex.lib_test.TestProject
 
-class SettleApplication : BaseApplication() {
+open class SettleApplication : BaseApplication() {
 
     /**
      * SDK init and initDomain run before super.onCreate; AppUtil.init runs after it, so
