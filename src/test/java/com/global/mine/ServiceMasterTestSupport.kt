@@ -1,0 +1,68 @@
+package com.global.mine
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.global.basic.global.SpKey
+import com.global.basic.global.UserManager
+import com.global.basic.utils.SpUtils
+import com.global.login.module.login.pwd.PwdLoginViewModel
+import com.global.settle.app.SDKManager
+import com.global.standin.ShopServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Helpers of the mine-b tests (cloud-store orders, service ambassador, service data). */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * A later launch after the privacy consent (as SplashActivity does it: the compliance SDKs, ARouter among them), then
+ * a login through the app's password login against the backend stand-in.
+ */
+fun loginAs(phone: String, password: String) {
+    ShopServer.start()
+    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
+    SDKManager.initSDK(RuntimeEnvironment.getApplication())
+    UserManager.setUserInfo(null)
+    PwdLoginViewModel(RuntimeEnvironment.getApplication()).loginWithPwd(phone, "+86", password)
+    waitUntil("the login of $phone") { UserManager.getUserInfo()?.userCenterInfo?.mobilephone == phone }
+}
+
+/** The text of the app's toast (ToastUtil shows its own view). */
+fun lastToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.global.basic.R.id.tvText)?.text?.toString()
+
+/** Lays the list out so that its rows exist as views; returns them. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** The alert dialog of com.global.basic.dialog.alert shown last. */
+fun lastAlert(): Dialog = ShadowDialog.getLatestDialog()
+
+fun Dialog.title(): String = findViewById<TextView>(com.global.basic.R.id.txt_title).text.toString()
+
+fun Dialog.type(text: String) = findViewById<EditText>(com.global.basic.R.id.et_password).setText(text)
+
+fun Dialog.ok() = findViewById<View>(com.global.basic.R.id.btn_pos).performClick()
+
+/** ClickUtil drops a tap within a second of the last one; Robolectric's clock restarts with each test. */
+fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
+    .run { isAccessible = true; set(null, null) }
