@@ -45,11 +45,11 @@ class ServiceMasterActivityTest {
         assertEquals("阿杰", row.text(R.id.name))
 
         row.findViewById<View>(R.id.headIcon).performClick()
-        lastAlert().ok()
+        alert("")!!.ok()
         assertEquals("备注名不能为空！", lastToast())
         row.findViewById<View>(R.id.headIcon).performClick()
-        lastAlert().type("老客")
-        lastAlert().ok()
+        alert("")!!.type("老客")
+        alert("")!!.ok()
         waitUntil("the remark name") { list.rows()[0].findViewById<View>(R.id.name_note).visibility == View.VISIBLE }
         row = list.rows()[0]
         assertEquals("老客", row.text(R.id.name_note))
@@ -66,18 +66,17 @@ class ServiceMasterActivityTest {
         loginAs("13800138000", "Test1234")
         val activity = open()
         activity.findViewById<View>(R.id.withdraw).performClick()
-        waitUntil("the password dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("请输入二级密码", lastAlert().title())
-        lastAlert().type("Wrong123")
-        lastAlert().ok()
+        waitUntil("the password dialog") { alert("请输入二级密码") != null }
+        alert("请输入二级密码")!!.type("Wrong123")
+        alert("请输入二级密码")!!.ok()
         waitUntil("the refusal") { lastToast() == "二级密码错误" }
         assertNull(shadowOf(activity).nextStartedActivity)
 
         activity.findViewById<View>(R.id.withdraw).performClick()
-        waitUntil("the password dialog again") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        lastAlert().type("Pay12345")
+        waitUntil("the password dialog again") { alert("请输入二级密码") != null }
+        alert("请输入二级密码")!!.type("Pay12345")
         allowNextClick()
-        lastAlert().ok()
+        alert("请输入二级密码")!!.ok()
         var next: Intent? = null
         waitUntil("the withdraw page") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(WebViewActivity::class.java.name, next!!.component!!.className)
@@ -89,9 +88,8 @@ class ServiceMasterActivityTest {
         loginAs("13600136000", "Mei12345")
         val activity = open()
         activity.findViewById<View>(R.id.withdraw).performClick()
-        waitUntil("the notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("您还没有设置二级密码", lastAlert().title())
-        lastAlert().ok()
+        waitUntil("the notice") { alert("您还没有设置二级密码") != null }
+        alert("您还没有设置二级密码")!!.ok()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ResetTowPasswordResetActivity::class.java.name, next.component!!.className)
         assertEquals("2", next.getStringExtra("CheckHadSecPwd"))

@@ -27,14 +27,16 @@ fun waitUntil(what: String, condition: () -> Boolean) {
     }
 }
 
-/**
- * A later launch after the privacy consent (as SplashActivity does it: the compliance SDKs, ARouter among them), then
- * a login through the app's password login against the backend stand-in.
- */
-fun loginAs(phone: String, password: String) {
-    ShopServer.start()
+/** A later launch after the privacy consent, as SplashActivity starts it: the compliance SDKs, ARouter among them. */
+fun consented() {
     SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
     SDKManager.initSDK(RuntimeEnvironment.getApplication())
+}
+
+/** Logs in through the app's password login against the backend stand-in. */
+fun loginAs(phone: String, password: String) {
+    ShopServer.start()
+    consented()
     UserManager.setUserInfo(null)
     PwdLoginViewModel(RuntimeEnvironment.getApplication()).loginWithPwd(phone, "+86", password)
     waitUntil("the login of $phone") { UserManager.getUserInfo()?.userCenterInfo?.mobilephone == phone }
@@ -54,10 +56,10 @@ fun RecyclerView.rows(): List<View> {
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-/** The alert dialog of com.global.basic.dialog.alert shown last. */
-fun lastAlert(): Dialog = ShadowDialog.getLatestDialog()
+/** The showing alert of com.global.basic.dialog.alert with this title ("" for none), if any. */
+fun alert(title: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.title() == title }
 
-fun Dialog.title(): String = findViewById<TextView>(com.global.basic.R.id.txt_title).text.toString()
+fun Dialog.title(): String? = findViewById<TextView?>(com.global.basic.R.id.txt_title)?.text?.toString()
 
 fun Dialog.type(text: String) = findViewById<EditText>(com.global.basic.R.id.et_password).setText(text)
 
