@@ -1,0 +1,77 @@
+package com.global.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.global.basic.global.UserManager
+import com.global.login.global.LoginApi
+import com.global.network.utils.HttpUtil
+import com.global.standin.ShopServer
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper until the stand-in's answer has reached the screen. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** A suspend call of a Retrofit service, for test set-up; Retrofit resumes on the main looper. */
+@OptIn(DelicateCoroutinesApi::class)
+fun <T> call(block: suspend () -> T): T {
+    var result: Result<T>? = null
+    GlobalScope.launch(Dispatchers.IO) { result = runCatching { block() } }
+    waitFor("the stand-in") { result != null }
+    return result!!.getOrThrow()
+}
+
+private val loginApi get() = HttpUtil.getService(LoginApi::class.java)
+
+/** Logs in on the stand-in and stores the user, as the login screens do. */
+fun login(phone: String, password: String) {
+    ShopServer.start()
+    val user = call { loginApi.loginWithPwd(hashMapOf("phone" to phone, "password" to password)) }
+    check(user.isSuccess()) { "login refused: ${user.msg}" }
+    UserManager.saveUserInfo(user.data)
+}
+
+/** A new member of the stand-in (no orders, assets or shop), logged in. */
+fun newMember(phone: String, password: String) {
+    val server = ShopServer.start()
+    call { loginApi.sendCodeForRegister(hashMapOf("phone" to phone)) }
+    val code = server.lastSms(phone)!!
+    call { loginApi.register(hashMapOf("mobilephone" to phone, "password" to password, "code" to code)) }
+    login(phone, password)
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+
+/** The screen started last through Scheme (app context). */
+fun nextScreen(): Intent? =
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Waits for the next screen started through Scheme, e.g. after a network answer. */
+fun awaitScreen(what: String): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitFor(what) { app.peekNextStartedActivity() != null }
+    return app.nextStartedActivity
+}
+
+/** navigateTo and the web pages drop a tap within a second of the last one; the clock restarts with each test. */
+fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
+    .run { isAccessible = true; set(null, null) }
