@@ -1,0 +1,81 @@
+package com.global.settle
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.global.basic.bus.BusEvent
+import com.global.basic.global.SpKey
+import com.global.basic.utils.SpUtils
+import com.global.home.module.home.HomeFragment
+import com.global.login.module.login.LoginActivity
+import com.global.mine.module.mine.MineFragment
+import com.global.settle.app.SDKManager
+import com.global.settle.module.main.MainActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Before fun agreed() {
+        // the main screen comes after the privacy consent, as the launcher hands it on
+        SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
+        SDKManager.initSDK(RuntimeEnvironment.getApplication())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("/home/HomeFragment")
+    private fun MainActivity.mine() = supportFragmentManager.findFragmentByTag("/mine/MineFragment")
+    private fun startedLogin() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    @Test fun bottomNavigationShowsHomeFirstAndSwitchesByHideAndShow() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(main.home() is HomeFragment && main.home()!!.isVisible)
+        assertNull(main.mine())
+
+        main.findViewById<View>(R.id.nav_mine).performClick(); idle()
+        assertTrue(main.mine() is MineFragment && main.mine()!!.isVisible)
+        assertTrue(main.home()!!.isHidden)
+
+        main.findViewById<View>(R.id.nav_home).performClick(); idle()
+        assertTrue(main.home()!!.isVisible && main.mine()!!.isHidden)
+    }
+
+    @Test fun indexIntentAndBusEventsSwitchTabsOrOpenLogin() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        controller.newIntent(Intent().putExtra("index", 1)); idle()
+        assertTrue(main.mine()!!.isVisible)
+        controller.newIntent(Intent().putExtra("index", 5)); idle()
+        assertTrue(main.mine()!!.isVisible)
+
+        LiveEventBus.get(BusEvent::class.java).post(BusEvent("LoginUpdate", null)); idle()
+        assertTrue(main.home()!!.isVisible && main.mine()!!.isHidden)
+        assertNull(startedLogin())
+
+        LiveEventBus.get(BusEvent::class.java).post(BusEvent("LoginExpire", null)); idle()
+        assertEquals(LoginActivity::class.java.name, startedLogin())
+    }
+
+    @Test fun closedAccountExtrasOpenTheLoginScreen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("logout", 1).putExtra("startLogin", true)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        assertEquals(LoginActivity::class.java.name, startedLogin())
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertFalse(startedLogin() == LoginActivity::class.java.name)
+        controller.newIntent(Intent().putExtra("logout", 1).putExtra("startLogin", true))
+        assertEquals(LoginActivity::class.java.name, startedLogin())
+    }
+}
