@@ -1,5 +1,6 @@
 package com.global.mine
 
+import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import com.global.mine.module.mine.MineFragment
@@ -22,6 +23,7 @@ class MineFragmentTest {
     private fun openMineTab(): MineFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(com.global.settle.R.id.nav_mine).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentByTag("/mine/MineFragment") as MineFragment
     }
 

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
+import com.global.basic.utils.SpUtils
 import com.global.login.global.LoginApi
 import com.global.network.utils.HttpUtil
+import com.global.settle.app.SDKManager
 import com.global.standin.ShopServer
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -38,9 +41,11 @@ fun <T> call(block: suspend () -> T): T {
 
 private val loginApi get() = HttpUtil.getService(LoginApi::class.java)
 
-/** Logs in on the stand-in and stores the user, as the login screens do. */
+/** Logs in on the stand-in and stores the user, as the login screens do; privacy agreed, SDKs (ARouter) started. */
 fun login(phone: String, password: String) {
     ShopServer.start()
+    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
+    SDKManager.initSDK(RuntimeEnvironment.getApplication())
     val user = call { loginApi.loginWithPwd(hashMapOf("phone" to phone, "password" to password)) }
     check(user.isSuccess()) { "login refused: ${user.msg}" }
     UserManager.saveUserInfo(user.data)
