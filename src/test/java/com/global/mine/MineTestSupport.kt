@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
 import com.global.basic.utils.SpUtils
@@ -60,7 +61,9 @@ fun newMember(phone: String, password: String) {
     login(phone, password)
 }
 
-fun toast(): String? = ShadowToast.getTextOfLatestToast()
+/** The text of the latest toast: ToastUtil shows its own view (basic layout_toast). */
+fun toast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.global.basic.R.id.tvText)?.text?.toString()
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
