@@ -7,6 +7,7 @@ import com.global.login.model.AreaPhoneBean
 import com.global.login.module.area.ChangeCountryActivity
 import com.global.login.module.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 /** The country list of assets/country_code.json, picked from code login's area code. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeCountryActivityTest {
+
+    @Before
+    fun agreed() = agreedPrivacy()
 
     @Test
     fun listsCountriesByPinyinJumpsByLetterAndReturnsThePick() {

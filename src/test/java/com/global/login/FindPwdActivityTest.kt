@@ -6,6 +6,7 @@ import com.global.login.module.login.pwd.PwdLoginActivity
 import com.global.standin.ShopServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** Find password, opened from password login's 忘记密码 link. */
 @RunWith(RobolectricTestRunner::class)
 class FindPwdActivityTest {
+
+    @Before
+    fun agreed() = agreedPrivacy()
 
     private fun open(): FindPwdActivity {
         val pwdLogin = Robolectric.buildActivity(PwdLoginActivity::class.java).setup().get()

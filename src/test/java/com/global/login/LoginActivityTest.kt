@@ -14,6 +14,7 @@ import com.global.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** Code login (LoginActivity / AuthCodeLoginFragment) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
+
+    @Before
+    fun agreed() = agreedPrivacy()
 
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

@@ -20,7 +20,9 @@ fun waitFor(what: String, condition: () -> Boolean) {
     }
 }
 
-fun toast(): String? = ShadowToast.getTextOfLatestToast()
+/** The text of the last toast: ToastUtil shows it in its own view. */
+fun toast(): String? = ShadowToast.getLatestToast()?.view
+    ?.findViewById<android.widget.TextView>(com.global.basic.R.id.tvText)?.text?.toString()
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -33,3 +35,9 @@ fun nextScreen(): Intent? =
 /** ClickUtil drops a tap within a second of the last one, and Robolectric's clock restarts with each test. */
 fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
     .run { isAccessible = true; set(null, null) }
+
+/** The user has tapped 同意 on the launcher's privacy dialog, which starts the SDKs (ARouter) as SplashActivity does. */
+fun agreedPrivacy() {
+    com.global.basic.utils.SpUtils.putBasic(com.global.basic.global.SpKey.AGREE_PRIVACY, true)
+    com.global.settle.app.SDKManager.initSDK(RuntimeEnvironment.getApplication())
+}

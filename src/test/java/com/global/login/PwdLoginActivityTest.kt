@@ -10,6 +10,7 @@ import com.global.standin.ShopServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 /** Password login, opened from code login's 密码登录 link with the typed phone. */
 @RunWith(RobolectricTestRunner::class)
 class PwdLoginActivityTest {
+
+    @Before
+    fun agreed() = agreedPrivacy()
 
     private fun open(phone: String): PwdLoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -6,6 +6,7 @@ import com.global.login.module.register.RegisterActivity
 import com.global.standin.ShopServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** Register: picture captcha, SMS code, phone + code + password, 注册成功 and back. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
+
+    @Before
+    fun agreed() = agreedPrivacy()
 
     @Test
     fun registersWithTheSmsCodeAndCloses() {

@@ -15,6 +15,7 @@ import com.global.basic.ext.navigateToWeb
 import com.global.basic.global.UserManager
 import com.global.basic.global.WebUrl
 import com.global.basic.model.UserModel
+import com.global.basic.utils.ClickUtil
 import com.global.basic.utils.JsonUtil
 import com.global.widget.TitleBar
 import org.junit.Assert.assertArrayEquals
@@ -26,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Paths
 
 /** WebViewActivity as the app opens it; Robolectric's WebView stands in for the renderer. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +39,11 @@ class WebViewActivityTest {
     /** Opens a page the way the mine/login screens do, and starts the WebViewActivity it asks for. */
     private fun openPage(showTitle: Boolean): WebViewActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // ClickUtil drops a tap within a second of the last one; Robolectric's clock restarts with each test
+        ClickUtil::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; set(null, null) }
         host.navigateToWeb("协议", "/property/html/home/#/agreement/userAreement", showTitle, mapOf("from" to "app"))
-        return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val page = shadowOf(host).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
     }
 
     @Test
@@ -91,14 +98,25 @@ class WebViewActivityTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = openPage(showTitle = false)
+        // as on a device, the app's external files (where the camera writes) lie under the external storage root,
+        // which the FileProvider's external-path serves
+        val appFiles = activity.getExternalFilesDir(null)!!.path
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(appFiles.substringBefore("/Android/")))
         val chrome = shadowOf(activity.webView).webChromeClient
         var chosen: Array<Uri>? = null
         fun choose(result: Intent?): Array<Uri>? {
             chosen = null
             // a page without a capture mode (isCaptureEnabled false) gets the chooser: camera or gallery
             assertTrue(chrome.onShowFileChooser(activity.webView, ValueCallback { chosen = it }, chooser("image/*")))
-            ShadowLooper.idleMainLooper()
-            val started = shadowOf(activity).nextStartedActivityForResult
+            // AndPermission checks the permissions on a background task, then answers on the main thread
+            var started: ShadowActivity.IntentForResult? = null
+            val until = System.currentTimeMillis() + 5_000
+            while (started == null && System.currentTimeMillis() < until) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+                started = shadowOf(activity).nextStartedActivityForResult
+            }
+            started!!
             assertEquals(WebConstant.REQUEST_CODE_FILE_SELECT, started.requestCode)
             assertEquals(Intent.ACTION_CHOOSER, started.intent.action)
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
