@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.core.content.FileProvider
 import com.global.basic.ext.navigateToWeb
 import com.global.basic.global.UserManager
 import com.global.basic.global.WebUrl
@@ -102,6 +103,8 @@ class WebViewActivityTest {
         // which the FileProvider's external-path serves
         val appFiles = activity.getExternalFilesDir(null)!!.path
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(appFiles.substringBefore("/Android/")))
+        // FileProvider keeps the roots it resolved first in a static cache, so an earlier test's folders would stay
+        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         val chrome = shadowOf(activity.webView).webChromeClient
         var chosen: Array<Uri>? = null
         fun choose(result: Intent?): Array<Uri>? {
