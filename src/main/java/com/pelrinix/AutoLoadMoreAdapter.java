@@ -21,9 +21,8 @@ import java.util.List;
  * form registers one delegate that calls convert). It asks for the next page by itself:
  * <ul>
  * <li>binding the last row calls the load-more listener once, then waits;</li>
- * <li>setDatas with more rows than before ends the wait, so the next last row asks again;</li>
- * <li>setDatas without new rows means the end: no further asks;</li>
- * <li>a page that never arrives (no setDatas) leaves it waiting;</li>
+ * <li>setDatas with more rows than before ends the wait, so the new last row asks again;</li>
+ * <li>a page without new rows, or none at all, leaves it waiting: that is the end of the list;</li>
  * <li>resetLoadMoreState (after the caller clears the list for a refresh) starts over.</li>
  * </ul>
  */
@@ -44,7 +43,6 @@ public abstract class AutoLoadMoreAdapter<T> extends RecyclerView.Adapter<ViewHo
     private EasyOnLoadMoreListener mEasyOnLoadMoreListener;
     private EasyOnItemChildClickListener mEasyOnItemChildClickListener;
     private boolean mLoading;
-    private boolean mLoadEnd;
     private int mLastCount;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -102,7 +100,7 @@ public abstract class AutoLoadMoreAdapter<T> extends RecyclerView.Adapter<ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position);
-        if (position == getItemCount() - 1 && mEasyOnLoadMoreListener != null && !mLoading && !mLoadEnd) {
+        if (position == getItemCount() - 1 && mEasyOnLoadMoreListener != null && !mLoading) {
             mLoading = true;
             // posted: the listener may change the data, which is not allowed during a layout pass
             mHandler.post(() -> mEasyOnLoadMoreListener.onLoadMore());
@@ -119,8 +117,6 @@ public abstract class AutoLoadMoreAdapter<T> extends RecyclerView.Adapter<ViewHo
         int count = getItemCount();
         if (count > mLastCount) {
             mLoading = false;
-        } else {
-            mLoadEnd = true;
         }
         mLastCount = count;
         notifyDataSetChanged();
@@ -132,7 +128,6 @@ public abstract class AutoLoadMoreAdapter<T> extends RecyclerView.Adapter<ViewHo
 
     public void resetLoadMoreState() {
         mLoading = false;
-        mLoadEnd = false;
         mLastCount = 0;
         notifyDataSetChanged();
     }
