@@ -1,20 +1,6 @@
 package com.global.basic.adapter
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter
-
 /**
- * ViewPager2 adapter over a list of fragments, one page each.
+ * The same ViewPager2 adapter under the name ContributionValueActivity uses.
  */
-class ViewPagerFragmentAdapter(
-    private val fragments: ArrayList<Fragment>,
-    fragmentManager: FragmentManager,
-    lifecycle: Lifecycle
-) : FragmentStateAdapter(fragmentManager, lifecycle) {
-
-    override fun getItemCount(): Int = fragments.size
-
-    override fun createFragment(position: Int): Fragment = fragments[position]
-}
+typealias ViewPagerFragmentAdapter = BasicFragmentPager2Adapter
