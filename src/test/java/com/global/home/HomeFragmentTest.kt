@@ -1,0 +1,46 @@
+package com.global.home
+
+import android.view.View
+import com.flyco.tablayout.SlidingTabLayout
+import com.global.basic.bus.BusEvent
+import com.global.basic.global.UserManager
+import com.global.home.module.home.LearningFragment
+import com.global.home.module.home.LearningFragment2
+import com.global.standin.ShopServer
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1: the home tab builds one page per column, badges the unread share / notice columns, reloads on login. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private fun SlidingTabLayout.badge(position: Int) = getMsgView(position).visibility == View.VISIBLE
+
+    @Test
+    fun columnsBecomeTabsWithUnreadBadgesAndReloadOnLogin() {
+        UserManager.clearUserInfo()
+        val (_, home) = openHome()
+        val tabs = home.binding!!.tabLayout
+        assertEquals(5, tabs.tabCount)
+        assertEquals(listOf("学习", "买手心得", "闪购", "校园分享", "校内通知"), (0 until 5).map { tabs.getTitleView(it).text.toString() })
+        assertTrue(home.page(0) is LearningFragment2)
+        assertTrue((1 until 5).all { home.page(it) is LearningFragment })
+
+        waitUntil("the share badge") { tabs.badge(3) }
+        assertTrue(tabs.badge(4))
+        assertTrue(!tabs.badge(0) && !tabs.badge(1) && !tabs.badge(2))
+        home.binding!!.pager.currentItem = 3
+        assertTrue(!tabs.badge(3) && tabs.badge(4))
+
+        login()
+        settle()
+        val asked = ShopServer.start().log.count { it.endsWith("/sns-api/m/school/get") }
+        LiveEventBus.get(BusEvent::class.java).post(BusEvent("LoginUpdate", null))
+        waitUntil("the reload") { ShopServer.start().log.count { it.endsWith("/sns-api/m/school/get") } > asked }
+        waitUntil("the tabs again") { home.binding!!.tabLayout.tabCount == 5 }
+    }
+}

@@ -1,0 +1,76 @@
+package com.global.home
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.global.basic.global.UserManager
+import com.global.basic.model.UserModel
+import com.global.home.module.home.HomeFragment
+import com.global.settle.module.main.MainActivity
+import com.global.standin.ShopServer
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until the stand-in's answer has reached the screen. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Lets late answers (a second page...) arrive, for checks that something did NOT happen. */
+fun settle(millis: Long = 600) {
+    val until = System.currentTimeMillis() + millis
+    do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } while (System.currentTimeMillis() < until)
+}
+
+/** Logs in at the stand-in (password login) and keeps the user as the app does after a login. */
+fun login(phone: String = "13800138000", password: String = "Test1234") {
+    val body = FormBody.Builder().add("phone", phone).add("password", password).add("areacode", "86").build()
+    val request = Request.Builder().url("https://api.mall.example/user-api/m/member/login/password").post(body).build()
+    val json = OkHttpClient().newCall(request).execute().use { it.body()!!.string() }
+    UserManager.saveUserInfo(Gson().fromJson(JsonParser.parseString(json).asJsonObject["data"], UserModel::class.java))
+}
+
+/** The main screen, whose first tab is the home tab; waits until its column tabs are built. */
+fun openHome(): Pair<MainActivity, HomeFragment> {
+    ShopServer.start()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    waitUntil("the column tabs") { home.binding?.pager?.adapter != null }
+    return main to home
+}
+
+/** The page fragment of the home pager at this tab. */
+fun HomeFragment.page(position: Int): Fragment =
+    childFragmentManager.fragments.single { it.tag == "android:switcher:${binding!!.pager.id}:$position" }
+
+fun View.list(id: Int): RecyclerView = findViewById(id)
+
+/** Lays out the list (bound to its current data) and returns one of its rows. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps a view inside one of the list's rows (or the row itself). */
+fun RecyclerView.tapInRow(position: Int, id: Int) {
+    val row = row(position)
+    (if (row.id == id) row else row.findViewById(id)).performClick()
+}
+
+/** The screen the app asked for last. */
+fun nextScreen(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity

@@ -1,0 +1,52 @@
+package com.global.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.global.basic.widgets.GoodsDetailVideoView
+import com.global.home.model.SchoolHomeDataBean.ContentData.Content.Material
+import com.global.home.module.video_pic.VideoAndPicActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 6: the full-screen viewer of a post's photos and video: i/n, looping pages, long press to save, tap to close. */
+@RunWith(RobolectricTestRunner::class)
+class VideoAndPicActivityTest {
+
+    private fun material(type: String, url: String) = Material().apply { picType = type; materialUrl = url }
+
+    @Test
+    fun pagesLoopWithAViewOnEachSideAndPhotosSaveOrClose() {
+        val items = arrayListOf(material("1", "https://img2.example/m/p.png"), material("2", "https://img2.example/v/v.mp4"))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoAndPicActivity::class.java)
+            .putExtra("EXTRA_DATA", items).putExtra("EXTRA_POS", 0)
+        val activity = Robolectric.buildActivity(VideoAndPicActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.pager)
+        val indicator = activity.findViewById<TextView>(R.id.indicator)
+        assertEquals("1/2", indicator.text.toString())
+
+        // the photo in the middle, the video on both sides: each side has its own video view
+        settle(100)
+        assertEquals(2, (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<GoodsDetailVideoView>().size)
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        assertEquals("2/2", indicator.text.toString())
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        assertEquals("1/2", indicator.text.toString())
+        settle(100)
+        assertEquals(3, pager.childCount)
+
+        val photo = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it !is GoodsDetailVideoView }
+        photo.findViewById<View>(R.id.imageView2).performLongClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.save) != null)
+        photo.findViewById<View>(R.id.imageView2).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
