@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeFragment
@@ -73,4 +73,4 @@ fun RecyclerView.tapInRow(position: Int, id: Int) {
 }
 
 /** The screen the app asked for last. */
-fun nextScreen(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+fun nextScreen(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

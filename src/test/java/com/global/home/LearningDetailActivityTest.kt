@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.learn_list.LearningListActivity
 import com.global.player.view.MyShotPlayerFragment
@@ -25,7 +25,7 @@ class LearningDetailActivityTest {
 
     private fun open(id: String, code: String, title: String): LearningDetailActivity {
         ShopServer.start()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val intent = Intent(context, LearningDetailActivity::class.java).putExtra("ID_EXTRA", id)
             .putExtra("TOP_LEVEL_CODE_EXTRA", code).putExtra("TITLE_EXTRA", title).putExtra("COVER_IMG_URL_EXTRA", "https://img2.example/s/x.png")

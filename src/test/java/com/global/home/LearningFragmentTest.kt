@@ -2,7 +2,7 @@ package com.global.home
 
 import android.graphics.Color
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeViewModel
@@ -69,7 +69,7 @@ class LearningFragmentTest {
     fun aFailedPageReachesTheListAsAnErrorBeforeTheEnd() {
         ShopServer.start()
         UserManager.setUserInfo(UserModel().apply { sid = "no-such-session" })
-        val model = HomeViewModel(ApplicationProvider.getApplicationContext())
+        val model = HomeViewModel(RuntimeEnvironment.getApplication())
         val seen = ArrayList<Int>()
         model.actionObserver.observeForever { seen.add(it) }
         model.getSchoolHomeData("SC_SHARE", 2, false)

@@ -1,7 +1,7 @@
 package com.global.home
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.learn_list.LearningListActivity
 import com.global.standin.ShopServer
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class LearningListActivityTest {
 
     private fun open(classId: String, name: String): LearningListActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LearningListActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningListActivity::class.java)
             .putExtra("CLASS_ID_EXTRA", classId).putExtra("CLASS_NAME_EXTRA", name)
         return Robolectric.buildActivity(LearningListActivity::class.java, intent).setup().get()
     }

@@ -3,7 +3,7 @@ package com.global.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.global.basic.widgets.GoodsDetailVideoView
 import com.global.home.model.SchoolHomeDataBean.ContentData.Content.Material
@@ -25,7 +25,7 @@ class VideoAndPicActivityTest {
     @Test
     fun pagesLoopWithAViewOnEachSideAndPhotosSaveOrClose() {
         val items = arrayListOf(material("1", "https://img2.example/m/p.png"), material("2", "https://img2.example/v/v.mp4"))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoAndPicActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoAndPicActivity::class.java)
             .putExtra("EXTRA_DATA", items).putExtra("EXTRA_POS", 0)
         val activity = Robolectric.buildActivity(VideoAndPicActivity::class.java, intent).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
