@@ -3,6 +3,7 @@ package com.global.mine
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
+import com.global.basic.global.UserManager
 import com.global.mine.module.mine.MineFragment
 import com.global.settle.module.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -45,8 +46,9 @@ class MineFragmentTest {
         assertEquals("com.global.mine.module.contribution.ContributionValueActivity", opened())
         b.tvRightMerge.performClick()
         assertEquals("com.global.mine.module.equity_merge.EquityMergeActivity", opened())
-        b.tvDoctor.performClick()
-        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("/newdlys/#/pages/user/index"))
+        fun web(entry: View): String { allowNextClick(); entry.performClick(); return shadowOf(main).nextStartedActivity.getStringExtra("url")!! }
+        assertTrue(web(b.tvDoctor).endsWith("/newdlys/#/pages/user/index"))
+        assertTrue(web(b.tvConsumerVoucher).endsWith("/property/html/home/#/welfare/billlist?sid=" + UserManager.token))
 
         // 服务大使: protocol read, serviceMasterStatus 2 -> the ambassador dashboard with its extras
         b.tvServiceMan.performClick()
