@@ -1,8 +1,10 @@
 package com.global.mine
 
+import com.global.basic.global.UserManager
 import com.global.mine.module.change_pwd.ChangePwdActivity
 import com.global.mine.module.safety.AccountSafetyActivity
 import com.global.standin.ShopServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** 账户安全 -> 修改密码: the input checks, then the server's 8 / 1 / 0 answers. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePwdActivityTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     private fun open(): ChangePwdActivity {
         val safety = Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get()

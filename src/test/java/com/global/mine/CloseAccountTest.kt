@@ -9,6 +9,7 @@ import com.global.mine.module.close_account.fail.LogoutFailedActivity
 import com.global.mine.module.close_account.one.AccountCancellationActivity
 import com.global.mine.module.close_account.second.LogoutNoticeActivity
 import com.global.mine.module.safety.AccountSafetyActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 /** 注销账户: 账户安全 -> notice -> confirm; the server closes the account or names what stands in the way. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     private fun notice(): LogoutNoticeActivity {
         val safety = Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get()

@@ -2,11 +2,13 @@ package com.global.mine
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.global.basic.global.UserManager
 import com.global.mine.adapter.ContributionValueRecordAdapter
 import com.global.mine.module.contribution.ContributionValueActivity
 import com.global.mine.module.contribution.list.ContributionValueRecordFragment
 import com.global.widget.TextViewMoney
 import com.google.android.material.tabs.TabLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /** 贡献值: the three totals, then the records of each tab (type 0 contribution, type 1 quasi contribution). */
 @RunWith(RobolectricTestRunner::class)
 class ContributionValueActivityTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     @Test
     fun totalsAndTheRecordsOfBothTabs() {

@@ -3,9 +3,11 @@ package com.global.mine
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.global.basic.global.UserManager
 import com.global.mine.adapter.EquityMergeAdapter
 import com.global.mine.module.equity_merge.EquityMergeActivity
 import com.google.android.material.tabs.TabLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /** 权益合并: three tabs, each with its header total and the merged accounts' values. */
 @RunWith(RobolectricTestRunner::class)
 class EquityMergeActivityTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     @Test
     fun eachTabShowsItsTotalAndTheAccountsWithItsValue() {

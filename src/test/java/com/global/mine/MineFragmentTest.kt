@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.global.basic.global.UserManager
 import com.global.mine.module.mine.MineFragment
 import com.global.settle.module.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /** The mine tab as MainTabManager shows it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     private lateinit var main: MainActivity
 

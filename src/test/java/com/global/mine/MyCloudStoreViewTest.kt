@@ -3,8 +3,10 @@ package com.global.mine
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.global.basic.global.UserManager
 import com.global.mine.module.mine.MineFragment
 import com.global.settle.module.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The cloud-store card of the mine tab: day chips reload the figures, tips explain them, 查看全部 opens the orders. */
 @RunWith(RobolectricTestRunner::class)
 class MyCloudStoreViewTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     @Test
     fun dayChipsReloadTheFiguresTipsOpenTheDialogAndLookAllOpensTheOrders() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.global.basic.global.UserManager
 import com.global.mine.module.setting.SettingActivity
 import com.global.widget.LeftRightTextView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /** 设置: agreements, service phone, version, account safety, 退出登录. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
+
+    @After fun loggedOut() = UserManager.clearUserInfo()   // UserManager outlives the test
 
     @Test
     fun rowsOpenTheirPagesAndLogOutLeadsToLogin() {
