@@ -10,6 +10,7 @@ import com.global.standin.ShopServer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /** Job 1: the home tab builds one page per column, badges the unread share / notice columns, reloads on login. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+
+    @After fun closeAll() = closeScreens()
 
     private fun SlidingTabLayout.badge(position: Int) = getMsgView(position).visibility == View.VISIBLE
 
@@ -38,9 +41,12 @@ class HomeFragmentTest {
 
         login()
         settle()
-        val asked = ShopServer.start().log.count { it.endsWith("/sns-api/m/school/get") }
+        val server = ShopServer.start()
+        fun asked(path: String) = server.log.count { it.substringBefore("?").endsWith(path) }
+        val marks = asked("/school/corner-mark/get")
         LiveEventBus.get(BusEvent::class.java).post(BusEvent("LoginUpdate", null))
-        waitUntil("the reload") { ShopServer.start().log.count { it.endsWith("/sns-api/m/school/get") } > asked }
-        waitUntil("the tabs again") { home.binding!!.tabLayout.tabCount == 5 }
+        waitUntil("the reload and its badges") { asked("/school/corner-mark/get") > marks }
+        settle()
+        assertEquals(5, home.binding!!.tabLayout.tabCount)
     }
 }

@@ -1,15 +1,18 @@
 package com.global.home
 
-import android.app.Application
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
+import com.global.basic.utils.SpUtils
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeFragment
+import com.global.settle.app.SDKManager
 import com.global.settle.module.main.MainActivity
 import com.global.standin.ShopServer
 import com.google.gson.Gson
@@ -18,7 +21,15 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+
+/** The app as it runs once the user agreed to the privacy terms (ARouter and the other SDKs up), with the stand-in. */
+fun startApp(): ShopServer {
+    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
+    SDKManager.initSDK(RuntimeEnvironment.getApplication())
+    return ShopServer.start()
+}
 
 /** Runs the main looper until the stand-in's answer has reached the screen. */
 fun waitUntil(what: String, condition: () -> Boolean) {
@@ -38,16 +49,29 @@ fun settle(millis: Long = 600) {
 
 /** Logs in at the stand-in (password login) and keeps the user as the app does after a login. */
 fun login(phone: String = "13800138000", password: String = "Test1234") {
+    startApp()
     val body = FormBody.Builder().add("phone", phone).add("password", password).add("areacode", "86").build()
     val request = Request.Builder().url("https://api.mall.example/user-api/m/member/login/password").post(body).build()
     val json = OkHttpClient().newCall(request).execute().use { it.body()!!.string() }
     UserManager.saveUserInfo(Gson().fromJson(JsonParser.parseString(json).asJsonObject["data"], UserModel::class.java))
 }
 
+private val screens = ArrayList<ActivityController<*>>()
+
+/** Starts a screen as the system would; closeScreens() ends it. */
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
+
+/** Destroys the screens a test opened, so that they stop listening to the app's event bus. */
+fun closeScreens() {
+    screens.forEach { it.pause().stop().destroy() }
+    screens.clear()
+}
+
 /** The main screen, whose first tab is the home tab; waits until its column tabs are built. */
 fun openHome(): Pair<MainActivity, HomeFragment> {
-    ShopServer.start()
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    startApp()
+    val main = launch(MainActivity::class.java)
     val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     waitUntil("the column tabs") { home.binding?.pager?.adapter != null }
     return main to home
@@ -73,4 +97,4 @@ fun RecyclerView.tapInRow(position: Int, id: Int) {
 }
 
 /** The screen the app asked for last. */
-fun nextScreen(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+fun nextScreen(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

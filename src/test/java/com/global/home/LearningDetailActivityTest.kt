@@ -5,16 +5,16 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.learn_list.LearningListActivity
 import com.global.player.view.MyShotPlayerFragment
 import com.global.standin.ShopServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -23,20 +23,25 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LearningDetailActivityTest {
 
+    @After fun closeAll() = closeScreens()
+
     private fun open(id: String, code: String, title: String): LearningDetailActivity {
-        ShopServer.start()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        startApp()
+        val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val intent = Intent(context, LearningDetailActivity::class.java).putExtra("ID_EXTRA", id)
             .putExtra("TOP_LEVEL_CODE_EXTRA", code).putExtra("TITLE_EXTRA", title).putExtra("COVER_IMG_URL_EXTRA", "https://img2.example/s/x.png")
-        val activity = Robolectric.buildActivity(LearningDetailActivity::class.java, intent).setup().get()
+        val activity = launch(LearningDetailActivity::class.java, intent)
         waitUntil("the detail") { activity.findViewById<View>(R.id.name) != null }
         return activity
     }
 
+    /** The text of the app's last toast (ToastUtil shows it in its own view). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.global.basic.R.id.tvText)?.text?.toString()
+
     private fun shared(): Boolean {
-        waitUntil("the share") { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast() == "分享成功"
+        waitUntil("the share") { toast() != null }
+        return toast() == "分享成功"
     }
 
     @Test
@@ -53,7 +58,7 @@ class LearningDetailActivityTest {
         ShadowToast.reset()
         activity.findViewById<View>(R.id.share).performClick()
         assertTrue(shared())
-        assertTrue(ShopServer.start().log.any { it.endsWith("/user-api/m/share/page-share/get") })
+        assertTrue(ShopServer.start().log.any { it.substringBefore("?").endsWith("/user-api/m/share/page-share/get") })
     }
 
     @Test

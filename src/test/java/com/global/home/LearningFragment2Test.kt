@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.learn_list.LearningListActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 /** Job 3: the study page shows recommended courses, class tiles and past courses, each leading on. */
 @RunWith(RobolectricTestRunner::class)
 class LearningFragment2Test {
+
+    @After fun closeAll() = closeScreens()
 
     @Test
     fun studyPageFillsItsThreeListsAndOpensListsAndDetail() {

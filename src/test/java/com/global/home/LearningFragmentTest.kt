@@ -2,7 +2,7 @@ package com.global.home
 
 import android.graphics.Color
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeViewModel
@@ -12,6 +12,7 @@ import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.video_pic.VideoAndPicActivity
 import com.pelrinix.AutoLoadMoreAdapter
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /** Job 2: a column's list; posts open their photos and toggle likes, articles open the detail. */
 @RunWith(RobolectricTestRunner::class)
 class LearningFragmentTest {
+
+    @After fun closeAll() = closeScreens()
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(list: androidx.recyclerview.widget.RecyclerView) =
@@ -67,9 +70,9 @@ class LearningFragmentTest {
 
     @Test
     fun aFailedPageReachesTheListAsAnErrorBeforeTheEnd() {
-        ShopServer.start()
+        startApp()
         UserManager.setUserInfo(UserModel().apply { sid = "no-such-session" })
-        val model = HomeViewModel(ApplicationProvider.getApplicationContext())
+        val model = HomeViewModel(RuntimeEnvironment.getApplication())
         val seen = ArrayList<Int>()
         model.actionObserver.observeForever { seen.add(it) }
         model.getSchoolHomeData("SC_SHARE", 2, false)

@@ -1,24 +1,26 @@
 package com.global.home
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.learn_list.LearningListActivity
 import com.global.standin.ShopServer
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 4 and the paging rules: a class list pages on until a page comes back empty; an empty class asks once. */
 @RunWith(RobolectricTestRunner::class)
 class LearningListActivityTest {
 
+    @After fun closeAll() = closeScreens()
+
     private fun open(classId: String, name: String): LearningListActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LearningListActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningListActivity::class.java)
             .putExtra("CLASS_ID_EXTRA", classId).putExtra("CLASS_NAME_EXTRA", name)
-        return Robolectric.buildActivity(LearningListActivity::class.java, intent).setup().get()
+        return launch(LearningListActivity::class.java, intent)
     }
 
     private fun pagesAsked(server: ShopServer, classId: String) =
@@ -26,7 +28,7 @@ class LearningListActivityTest {
 
     @Test
     fun classListPagesUntilAnEmptyPageAndOpensTheDetail() {
-        val server = ShopServer.start()
+        val server = startApp()
         val activity = open("1", "往期课程")
         assertEquals("往期课程", activity.binding!!.title.text.toString())
         val list = activity.binding!!.recyclerView
@@ -44,7 +46,7 @@ class LearningListActivityTest {
 
     @Test
     fun emptyClassAsksOnceAndShowsNoRows() {
-        val server = ShopServer.start()
+        val server = startApp()
         val activity = open("99", "空")
         waitUntil("the answer") { pagesAsked(server, "99").isNotEmpty() }
         settle()

@@ -3,16 +3,16 @@ package com.global.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.global.basic.widgets.GoodsDetailVideoView
 import com.global.home.model.SchoolHomeDataBean.ContentData.Content.Material
 import com.global.home.module.video_pic.VideoAndPicActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -20,14 +20,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class VideoAndPicActivityTest {
 
+    @After fun closeAll() = closeScreens()
+
     private fun material(type: String, url: String) = Material().apply { picType = type; materialUrl = url }
 
     @Test
     fun pagesLoopWithAViewOnEachSideAndPhotosSaveOrClose() {
+        startApp()
         val items = arrayListOf(material("1", "https://img2.example/m/p.png"), material("2", "https://img2.example/v/v.mp4"))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoAndPicActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoAndPicActivity::class.java)
             .putExtra("EXTRA_DATA", items).putExtra("EXTRA_POS", 0)
-        val activity = Robolectric.buildActivity(VideoAndPicActivity::class.java, intent).setup().get()
+        val activity = launch(VideoAndPicActivity::class.java, intent)
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val indicator = activity.findViewById<TextView>(R.id.indicator)
         assertEquals("1/2", indicator.text.toString())

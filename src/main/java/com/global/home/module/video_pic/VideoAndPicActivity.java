@@ -139,12 +139,9 @@ public class VideoAndPicActivity<T> extends BaseActivity<ActivityGoodsdetailEval
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Every page is detached here; a video page also releases its player.
+            // Every page is detached here; a video view stays cached for its position (released in
+            // onDestroy) and is attached again when the position comes back.
             container.removeView((View) object);
-            GoodsDetailVideoView video = videoLoaded.remove(position);
-            if (video != null) {
-                video.release();
-            }
         }
 
         @Override
@@ -185,6 +182,9 @@ public class VideoAndPicActivity<T> extends BaseActivity<ActivityGoodsdetailEval
                     container.addView(videoView);
                     return videoView;
                 } else {
+                    if (videoLoaded.get(position).getParent() == null) {
+                        container.addView(videoLoaded.get(position));
+                    }
                     container.requestLayout();
                     return videoLoaded.get(position);
                 }
