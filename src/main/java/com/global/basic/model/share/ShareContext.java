@@ -1,5 +1,7 @@
 package com.global.basic.model.share;
 
+import cn.sharesdk.framework.Platform;
+
 public class ShareContext {
     private ShareStrategy mShareStrategy;
     private int shareType;
@@ -100,7 +102,19 @@ public class ShareContext {
     }
 
 
+    /**
+     * Hands the values set here on to the chosen strategy, which builds its platform's own params from them.
+     */
     public void share() {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setShareType(shareType);
+        params.setTitle(shareTitle);
+        params.setText(shareText);
+        params.setUrl(shareUrl);
+        params.setImageUrl(shareImageUrl);
+        params.setImagePath(shareImagePath);
+        params.setWxPath(shareMiniproUrl);
+        mShareStrategy.share(params, mListener);
     }
 
     public ShareContext setShareQrcodePic(String qrcodePic) {
