@@ -103,10 +103,9 @@ final class School {
 
   static String worldType(JsonObject o) { return o.has("worldType") ? s(o, "worldType") : "1"; }
 
-  /** Posts show their like count there, articles their reads. */
-  static String count(JsonObject o) {
-    return isPost(o) ? String.valueOf(o.has("likedBy") ? o.getAsJsonArray("likedBy").size() : 0) : s(o, "reads");
-  }
+  static String count(JsonObject o) { return o.has("reads") ? s(o, "reads") : "0"; }
+
+  static String likes(JsonObject o) { return String.valueOf(o.has("likedBy") ? o.getAsJsonArray("likedBy").size() : 0); }
 
   /** A column's items, pinned ones first, then newest first. */
   static List<JsonObject> column(ShopServer s, String code) {
@@ -125,7 +124,7 @@ final class School {
       out.add(m("id", s(o, "id"), "title", s(o, "title"), "worldType", worldType(o), "coverImgUrl", s(o, "cover"),
           "pushTime", s(o, "t"), "giveLikes", liked ? "1" : "0", "pushUserImage", s(o, "authorImg"),
           "pushUserId", s(o, "authorId"), "pushUserName", s(o, "author"), "content", s(o, "content"),
-          "readCount", count(o), "classId", cls, "className", className, "topLevelCode", s(o, "topLevelCode"),
+          "readCount", count(o), "likeNum", likes(o), "classId", cls, "className", className, "topLevelCode", s(o, "topLevelCode"),
           "shareType", s(o, "shareType"), "videoUrl", s(o, "videoUrl"), "videoCover", s(o, "videoCover"),
           "topStatus", o.has("topStatus") ? s(o, "topStatus") : "0",
           "materialList", o.has("media") ? o.get("media") : new JsonArray()));
