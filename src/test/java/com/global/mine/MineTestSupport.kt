@@ -80,6 +80,3 @@ fun awaitScreen(what: String): Intent {
     return app.nextStartedActivity
 }
 
-/** navigateTo and the web pages drop a tap within a second of the last one; the clock restarts with each test. */
-fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
-    .run { isAccessible = true; set(null, null) }
