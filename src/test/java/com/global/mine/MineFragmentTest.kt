@@ -8,20 +8,27 @@ import com.global.settle.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The mine tab as MainTabManager shows it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
     private lateinit var main: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
+
+    // a main screen left open would still receive the next test's bus events
+    @After fun close() { controller?.pause()?.stop()?.destroy() }
 
     private fun openMineTab(): MineFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller!!.get()
         main.findViewById<View>(com.global.settle.R.id.nav_mine).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentByTag("/mine/MineFragment") as MineFragment

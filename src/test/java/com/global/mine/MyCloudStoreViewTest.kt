@@ -22,7 +22,8 @@ class MyCloudStoreViewTest {
     @Test
     fun dayChipsReloadTheFiguresTipsOpenTheDialogAndLookAllOpensTheOrders() {
         login("13800138000", "Test1234")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<View>(com.global.settle.R.id.nav_mine).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val mine = main.supportFragmentManager.findFragmentByTag("/mine/MineFragment") as MineFragment
@@ -57,5 +58,6 @@ class MyCloudStoreViewTest {
 
         card.findViewById<View>(R.id.tvLookAll).performClick()
         assertEquals("com.global.mine.module.cloud_store.CloudyOrderListActivity", nextScreen()!!.component!!.className)
+        controller.pause().stop().destroy()
     }
 }

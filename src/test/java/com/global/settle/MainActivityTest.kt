@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -33,13 +35,21 @@ class MainActivityTest {
         SDKManager.initSDK(RuntimeEnvironment.getApplication())
     }
 
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    // a main screen left open would still receive the next test's bus events
+    @After fun close() = opened.forEach { it.pause().stop().destroy() }
+
+    private fun open(intent: Intent? = null) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("/home/HomeFragment")
     private fun MainActivity.mine() = supportFragmentManager.findFragmentByTag("/mine/MineFragment")
     private fun startedLogin() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     @Test fun bottomNavigationShowsHomeFirstAndSwitchesByHideAndShow() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open().get()
         assertTrue(main.home() is HomeFragment && main.home()!!.isVisible)
         assertNull(main.mine())
 
@@ -52,7 +62,7 @@ class MainActivityTest {
     }
 
     @Test fun indexIntentAndBusEventsSwitchTabsOrOpenLogin() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = open()
         val main = controller.get()
         controller.newIntent(Intent().putExtra("index", 1)); idle()
         assertTrue(main.mine()!!.isVisible)
@@ -70,10 +80,10 @@ class MainActivityTest {
     @Test fun closedAccountExtrasOpenTheLoginScreen() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("logout", 1).putExtra("startLogin", true)
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        open(intent)
         assertEquals(LoginActivity::class.java.name, startedLogin())
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = open()
         assertFalse(startedLogin() == LoginActivity::class.java.name)
         controller.newIntent(Intent().putExtra("logout", 1).putExtra("startLogin", true))
         assertEquals(LoginActivity::class.java.name, startedLogin())

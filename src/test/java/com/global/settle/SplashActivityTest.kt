@@ -38,7 +38,7 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
         // the main screen now builds: its base class injects through the ARouter that the consent initialised
-        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        Robolectric.buildActivity(MainActivity::class.java, next).setup().pause().stop().destroy()
     }
 
     @Test fun disagreeClosesWithoutConsent() {
