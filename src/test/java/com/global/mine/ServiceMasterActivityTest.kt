@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.global.basic.global.UserManager
+import com.global.mine.adapter.ServiceAmbassadorSaleAdapter
 import com.global.mine.module.service_master.master.ServiceMasterActivity
 import com.global.mine.module.service_master.second_pwd.reset.ResetTowPasswordResetActivity
 import com.global.standin.ShopServer
@@ -50,7 +51,8 @@ class ServiceMasterActivityTest {
         row.findViewById<View>(R.id.headIcon).performClick()
         alert("")!!.type("老客")
         alert("")!!.ok()
-        waitUntil("the remark name") { list.rows()[0].findViewById<View>(R.id.name_note).visibility == View.VISIBLE }
+        val adapter = list.adapter as ServiceAmbassadorSaleAdapter
+        waitUntil("the remark name") { adapter.datas.firstOrNull()?.flowNickname == "老客" }
         row = list.rows()[0]
         assertEquals("老客", row.text(R.id.name_note))
         assertEquals("阿杰/", row.text(R.id.name))
