@@ -7,12 +7,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
-import com.global.basic.utils.SpUtils
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeFragment
-import com.global.settle.app.SDKManager
 import com.global.settle.module.main.MainActivity
 import com.global.standin.ShopServer
 import com.google.gson.Gson
@@ -23,11 +20,11 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.agreedPrivacy
 
 /** The app as it runs once the user agreed to the privacy terms (ARouter and the other SDKs up), with the stand-in. */
 fun startApp(): ShopServer {
-    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
-    SDKManager.initSDK(RuntimeEnvironment.getApplication())
+    agreedPrivacy()
     return ShopServer.start()
 }
 

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.agreedPrivacy
+import com.global.settle.app.allowNextClick
 
 /** The country list of assets/country_code.json, picked from code login's area code. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.agreedPrivacy
 
 /** Find password, opened from password login's 忘记密码 link. */
 @RunWith(RobolectricTestRunner::class)

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.agreedPrivacy
+import com.global.settle.app.allowNextClick
 
 /** Code login (LoginActivity / AuthCodeLoginFragment) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,7 +1,6 @@
 package com.global.login
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,12 +31,3 @@ fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 fun nextScreen(): Intent? =
     shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-/** ClickUtil drops a tap within a second of the last one, and Robolectric's clock restarts with each test. */
-fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
-    .run { isAccessible = true; set(null, null) }
-
-/** The user has tapped 同意 on the launcher's privacy dialog, which starts the SDKs (ARouter) as SplashActivity does. */
-fun agreedPrivacy() {
-    com.global.basic.utils.SpUtils.putBasic(com.global.basic.global.SpKey.AGREE_PRIVACY, true)
-    com.global.settle.app.SDKManager.initSDK(RuntimeEnvironment.getApplication())
-}

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.agreedPrivacy
 
 /** Password login, opened from code login's 密码登录 link with the typed phone. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.agreedPrivacy
 
 /** Register: picture captcha, SMS code, phone + code + password, 注册成功 and back. */
 @RunWith(RobolectricTestRunner::class)

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.global.settle.app.allowNextClick
 
 /** 注销账户: 账户安全 -> notice -> confirm; the server closes the account or names what stands in the way. */
 @RunWith(RobolectricTestRunner::class)

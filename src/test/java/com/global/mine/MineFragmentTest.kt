@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.global.settle.app.allowNextClick
 
 /** The mine tab as MainTabManager shows it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)

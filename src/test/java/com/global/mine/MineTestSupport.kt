@@ -6,12 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
-import com.global.basic.utils.SpUtils
 import com.global.login.global.LoginApi
 import com.global.network.utils.HttpUtil
-import com.global.settle.app.SDKManager
 import com.global.standin.ShopServer
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.global.settle.app.agreedPrivacy
 
 /** Runs the main looper until the stand-in's answer has reached the screen. */
 fun waitFor(what: String, condition: () -> Boolean) {
@@ -45,8 +43,7 @@ private val loginApi get() = HttpUtil.getService(LoginApi::class.java)
 /** Logs in on the stand-in and stores the user, as the login screens do; privacy agreed, SDKs (ARouter) started. */
 fun login(phone: String, password: String) {
     ShopServer.start()
-    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
-    SDKManager.initSDK(RuntimeEnvironment.getApplication())
+    agreedPrivacy()
     val user = call { loginApi.loginWithPwd(hashMapOf("phone" to phone, "password" to password)) }
     check(user.isSuccess()) { "login refused: ${user.msg}" }
     UserManager.saveUserInfo(user.data)

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.global.settle.app.allowNextClick
 
 /** The service ambassador dashboard, opened from the mine tab for status 2/4/6. */
 @RunWith(RobolectricTestRunner::class)

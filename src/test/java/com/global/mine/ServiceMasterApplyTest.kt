@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.agreedPrivacy
 
 /** The pages before the dashboard: progress toward applying, under review, and a rejected application. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,7 @@ class ServiceMasterApplyTest {
 
     @Test
     fun rejectedMayApplyAgainOnlyInState5() {
-        consented()
+        agreedPrivacy()
         val again = failure("5")
         assertEquals("很抱歉，您的申请未通过", again.findViewById<View>(R.id.service_ambassador_un_success_tips)
             .text(R.id.service_ambassador_un_success_tips))
@@ -62,7 +63,7 @@ class ServiceMasterApplyTest {
 
     @Test
     fun closingTheReviewPageTellsTheApp() {
-        consented()
+        agreedPrivacy()
         val keys = mutableListOf<String>()
         LiveEventBus.get(BusEvent::class.java).observeForever(Observer { keys += it.key })
         Robolectric.buildActivity(ServiceMasterCheckingActivity::class.java).setup().destroy()

@@ -7,15 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
-import com.global.basic.utils.SpUtils
 import com.global.login.module.login.pwd.PwdLoginViewModel
-import com.global.settle.app.SDKManager
 import com.global.standin.ShopServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.global.settle.app.agreedPrivacy
 
 /** Helpers of the mine-b tests (cloud-store orders, service ambassador, service data). */
 fun waitUntil(what: String, condition: () -> Boolean) {
@@ -27,16 +25,10 @@ fun waitUntil(what: String, condition: () -> Boolean) {
     }
 }
 
-/** A later launch after the privacy consent, as SplashActivity starts it: the compliance SDKs, ARouter among them. */
-fun consented() {
-    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
-    SDKManager.initSDK(RuntimeEnvironment.getApplication())
-}
-
 /** Logs in through the app's password login against the backend stand-in. */
 fun loginAs(phone: String, password: String) {
     ShopServer.start()
-    consented()
+    agreedPrivacy()
     UserManager.setUserInfo(null)
     PwdLoginViewModel(RuntimeEnvironment.getApplication()).loginWithPwd(phone, "+86", password)
     waitUntil("the login of $phone") { UserManager.getUserInfo()?.userCenterInfo?.mobilephone == phone }
@@ -65,6 +57,3 @@ fun Dialog.type(text: String) = findViewById<EditText>(com.global.basic.R.id.et_
 
 fun Dialog.ok() = findViewById<View>(com.global.basic.R.id.btn_pos).performClick()
 
-/** ClickUtil drops a tap within a second of the last one; Robolectric's clock restarts with each test. */
-fun allowNextClick() = com.global.basic.utils.ClickUtil::class.java.getDeclaredField("lastClickTime")
-    .run { isAccessible = true; set(null, null) }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.allowNextClick
 
 /** 设置: agreements, service phone, version, account safety, 退出登录. */
 @RunWith(RobolectricTestRunner::class)

@@ -4,12 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.global.basic.bus.BusEvent
-import com.global.basic.global.SpKey
-import com.global.basic.utils.SpUtils
 import com.global.home.module.home.HomeFragment
 import com.global.login.module.login.LoginActivity
 import com.global.mine.module.mine.MineFragment
-import com.global.settle.app.SDKManager
 import com.global.settle.module.main.MainActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
@@ -25,14 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.global.settle.app.agreedPrivacy
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     @Before fun agreed() {
         // the main screen comes after the privacy consent, as the launcher hands it on
-        SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
-        SDKManager.initSDK(RuntimeEnvironment.getApplication())
+        agreedPrivacy()
     }
 
     private val opened = mutableListOf<ActivityController<MainActivity>>()

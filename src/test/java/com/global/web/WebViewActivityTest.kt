@@ -16,7 +16,6 @@ import com.global.basic.ext.navigateToWeb
 import com.global.basic.global.UserManager
 import com.global.basic.global.WebUrl
 import com.global.basic.model.UserModel
-import com.global.basic.utils.ClickUtil
 import com.global.basic.utils.JsonUtil
 import com.global.widget.TitleBar
 import org.junit.Assert.assertArrayEquals
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Paths
+import com.global.settle.app.allowNextClick
 
 /** WebViewActivity as the app opens it; Robolectric's WebView stands in for the renderer. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +40,7 @@ class WebViewActivityTest {
     /** Opens a page the way the mine/login screens do, and starts the WebViewActivity it asks for. */
     private fun openPage(showTitle: Boolean): WebViewActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // ClickUtil drops a tap within a second of the last one; Robolectric's clock restarts with each test
-        ClickUtil::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; set(null, null) }
+        allowNextClick()
         host.navigateToWeb("协议", "/property/html/home/#/agreement/userAreement", showTitle, mapOf("from" to "app"))
         val page = shadowOf(host).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()

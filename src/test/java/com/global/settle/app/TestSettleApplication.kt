@@ -1,7 +1,10 @@
 package com.global.settle.app
 
+import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
 import com.global.basic.utils.ClickUtil
+import com.global.basic.utils.SpUtils
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Robolectric runs this in place of SettleApplication in every test (its name is "Test" + the app's class name).
@@ -14,8 +17,17 @@ class TestSettleApplication : SettleApplication() {
     override fun onCreate() {
         SDKManager.ableSDKInited = false
         SDKManager.complianceSDKInited = false
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, null)
+        allowNextClick()
         UserManager.setUserInfo(null)
         super.onCreate()
     }
+}
+
+/** ClickUtil drops a tap within a second of the last one, and Robolectric's clock restarts with each test. */
+fun allowNextClick() = ClickUtil::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; set(null, null) }
+
+/** The user has tapped 同意 on the launcher's privacy dialog: the compliance SDKs (ARouter) start, as SplashActivity does. */
+fun agreedPrivacy() {
+    SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
+    SDKManager.initSDK(RuntimeEnvironment.getApplication())
 }
