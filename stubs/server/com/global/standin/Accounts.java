@@ -15,17 +15,17 @@ final class Accounts {
     s.route("POST", "/message-api/m/sms/register-msg/send", ANON, r -> sendCode(s, r, "register", false));
     s.route("POST", "/message-api/m/sms/find-password-msg/send", ANON, r -> sendCode(s, r, "findPwd", true));
     s.route("POST", "/user-api/m/member/login/code", ANON, r -> {
-      JsonObject u = known(s, r.need("phone"));
+      JsonObject u = known(s, withArea(r, r.need("phone")));
       if (!s.checkSms("login", s(u, "phone"), r.need("code"))) throw new Fail("A0240", "验证码错误或已失效");
       return login(s, u);
     });
     s.route("POST", "/user-api/m/member/login/password", ANON, r -> {
-      JsonObject u = s.userByPhone(r.need("phone"));
+      JsonObject u = s.userByPhone(withArea(r, r.need("phone")));
       if (u == null || !s(u, "password").equals(r.str("password"))) throw new Fail("A0210", "账号或密码错误");
       return login(s, u);
     });
     s.route("POST", "/user-api/m/member/register", ANON, r -> {
-      String phone = normPhone(r.need("mobilephone")), pwd = r.need("password");
+      String phone = normPhone(withArea(r, r.need("mobilephone"))), pwd = r.need("password");
       if (!phoneOk(phone)) throw new Fail("请输入正确的手机号");
       if (s.userByPhone(phone) != null) throw new Fail("A0111", "该手机号已注册");
       if (!pwdOk(pwd)) throw new Fail("密码应为8~20位且包含字母和数字");
@@ -45,7 +45,7 @@ final class Accounts {
     });
     // find password: 0 changed, 8 wrong or spent code, 1 any other refusal
     s.bare("POST", "/user-api/m/member/login-password/find", ANON, r -> {
-      JsonObject u = s.userByPhone(r.str("mobilephone"));
+      JsonObject u = s.userByPhone(withArea(r, r.str("mobilephone")));
       String pwd = r.str("password");
       if (u == null || !pwd.equals(r.str("confirmPassword")) || !pwdOk(pwd)) return 1;
       if (!s.checkSms("findPwd", s(u, "phone"), r.str("code_input"))) return 8;
@@ -118,13 +118,19 @@ final class Accounts {
   }
 
   static Object sendCode(ShopServer s, Req r, String purpose, boolean mustExist) throws Fail {
-    String phone = normPhone(r.need("phone"));
+    String phone = normPhone(withArea(r, r.need("phone")));
     if (!phoneOk(phone)) throw new Fail("请输入正确的手机号");
     JsonObject u = s.userByPhone(phone);
     if (mustExist && u == null) throw new Fail("A0201", "该手机号尚未注册");
     if (!mustExist && u != null) throw new Fail("A0111", "该手机号已注册");
     s.sendSms(purpose, u == null ? phone : s(u, "phone"));
     return null;
+  }
+
+  /** A bare number with an area code other than 86 beside it, joined as the app's own login call joins it: "852 61234567". */
+  static String withArea(Req r, String phone) {
+    String area = (r.str("areacode").isEmpty() ? r.str("areacode_input") : r.str("areacode")).replaceFirst("^\\+", "");
+    return area.isEmpty() || area.equals("86") || phone.contains(" ") ? phone : area + " " + phone;
   }
 
   static JsonObject known(ShopServer s, String phone) throws Fail {

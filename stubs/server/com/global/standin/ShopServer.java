@@ -2,7 +2,11 @@ package com.global.standin;
 
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
+import javax.imageio.ImageIO;
 import javax.net.ssl.*;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
@@ -13,8 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the shop's backend: the HTTPS API the app calls through Retrofit (MineApi, HomeApi, LoginApi, BasicApi)
- * on api.mall.example, profit.partner.example, gateway.shop.example and admin.partner.example. One JDK HttpsServer
- * answers all four names and routes by path. Users, school content, orders, earnings, contribution and equity records
+ * on api.mall.example, profit.partner.example, gateway.shop.example and admin.partner.example, and the pictures its
+ * data names on img2.example. One JDK HttpsServer answers all five names and routes by path. Users, school content, orders, earnings, contribution and equity records
  * come from stubs/server/data.json; sids, SMS codes, likes, remark names and password changes live in memory.
  * Answers: BaseModel {state, code, msg, data} (state 1 / 00000 success, state 3 / A0230 sid expired), or a bare number
  * for the password calls. Requests and the SMS codes it "sends" are logged to stdout.
@@ -25,6 +29,7 @@ public final class ShopServer implements AutoCloseable {
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
   static final long DAY = 86_400_000L, SID_TTL = 7 * DAY, SMS_TTL = 5 * 60_000L;
   static final int ANON = 0, OPT = 1, USER = 2;
+  static final String PICTURES = "img2.example";
   private static ShopServer running;
 
   /** "METHOD host/path?query" of the latest requests, newest last. */
@@ -156,6 +161,7 @@ public final class ShopServer implements AutoCloseable {
     String entry = ex.getRequestMethod() + " " + host + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery());
     log.add(entry);
     if (log.size() > 500) log.remove(0);
+    if (host.startsWith(PICTURES)) { picture(ex, path); return; }
     int status = 200;
     Object out;
     String note;
@@ -197,6 +203,29 @@ public final class ShopServer implements AutoCloseable {
     } catch (Exception e) {
       System.out.println("STANDIN answer failed: " + e);
     } finally { ex.close(); }
+  }
+
+  /**
+   * The data's pictures (avatars, covers, photos) on img2.example: a small PNG of one colour, chosen by the path, so
+   * that different pictures look different. Videos are not made: 404.
+   */
+  private void picture(HttpExchange ex, String path) {
+    try (ex) {
+      if (path.endsWith(".mp4")) { ex.sendResponseHeaders(404, -1); return; }
+      BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+      Graphics2D g = image.createGraphics();
+      g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+      g.fillRect(0, 0, 64, 64);
+      g.dispose();
+      ByteArrayOutputStream png = new ByteArrayOutputStream();
+      ImageIO.write(image, "png", png);
+      ex.getResponseHeaders().add("Content-Type", "image/png");
+      ex.sendResponseHeaders(200, png.size());
+      ex.getResponseBody().write(png.toByteArray());
+      System.out.println("STANDIN picture " + path);
+    } catch (IOException e) {
+      System.out.println("STANDIN picture failed: " + e);
+    }
   }
 
   static Map<String, Object> model(int state, String code, String msg, Object data) {

@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 class RulesTest {
 
     @Test
-    fun phoneIsElevenDigitsStartingWithOne() {
-        assertTrue(AppUtil.checkPhone("13800138000"))
-        listOf(null, "", "1380013800", "138001380001", "23800138000", "1380013800a").forEach {
+    fun phoneIsSevenToElevenDigits() {
+        listOf("13800138000", "12345678", "5551234").forEach { assertTrue(it, AppUtil.checkPhone(it)) }
+        listOf(null, "", "123456", "138001380001", "1380013800a", "+85261234567").forEach {
             assertFalse(it.toString(), AppUtil.checkPhone(it))
         }
     }

@@ -6,7 +6,9 @@ import com.global.basic.bus.BusEvent
 import com.global.basic.global.UserManager
 import com.global.home.module.home.LearningFragment
 import com.global.home.module.home.LearningFragment2
+import com.global.home.model.SchoolHomeDataBean
 import com.global.standin.ShopServer
+import com.pelrinix.AutoLoadMoreAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,7 @@ class HomeFragmentTest {
         home.binding!!.pager.currentItem = 3
         assertTrue(!tabs.badge(3) && tabs.badge(4))
 
+        val before = home.page(4)
         login()
         settle()
         val server = ShopServer.start()
@@ -48,5 +51,15 @@ class HomeFragmentTest {
         waitUntil("the reload and its badges") { asked("/school/corner-mark/get") > marks }
         settle()
         assertEquals(5, home.binding!!.tabLayout.tabCount)
+
+        // the reloaded columns are new pages with their rows, loaded for the user: the notice 10001 liked shows as liked
+        assertTrue(home.page(4) !== before && home.page(4).isAdded)
+        waitUntil("the study page again") { home.page(0).requireView().list(R.id.recyclerView).adapter!!.itemCount > 0 }
+        home.binding!!.pager.currentItem = 4
+        val notices = home.page(4).requireView().list(R.id.recyclerView)
+        waitUntil("the notices again") { notices.adapter!!.itemCount > 0 }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("1", (notices.adapter as AutoLoadMoreAdapter<SchoolHomeDataBean.ContentData.Content>).datas[0].giveLikes)
+        UserManager.clearUserInfo()
     }
 }

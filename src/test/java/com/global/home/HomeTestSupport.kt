@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
@@ -75,8 +76,7 @@ fun openHome(): Pair<MainActivity, HomeFragment> {
 }
 
 /** The page fragment of the home pager at this tab. */
-fun HomeFragment.page(position: Int): Fragment =
-    childFragmentManager.fragments.single { it.tag == "android:switcher:${binding!!.pager.id}:$position" }
+fun HomeFragment.page(position: Int): Fragment = (binding!!.pager.adapter as FragmentPagerAdapter).getItem(position)
 
 fun View.list(id: Int): RecyclerView = findViewById(id)
 

@@ -1,6 +1,7 @@
 package com.global.home
 
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -8,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.global.basic.widgets.GoodsDetailVideoView
 import com.global.home.model.SchoolHomeDataBean.ContentData.Content.Material
 import com.global.home.module.video_pic.VideoAndPicActivity
+import com.global.login.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -15,8 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 
-/** Job 6: the full-screen viewer of a post's photos and video: i/n, looping pages, long press to save, tap to close. */
+/** Job 6: the full-screen viewer of a post's photos and video: i/n, looping pages, long press to save (the stand-in's picture), tap to close. */
 @RunWith(RobolectricTestRunner::class)
 class VideoAndPicActivityTest {
 
@@ -48,7 +52,13 @@ class VideoAndPicActivityTest {
         val photo = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it !is GoodsDetailVideoView }
         photo.findViewById<View>(R.id.imageView2).performLongClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.save) != null)
+        // 保存图片: the stand-in's picture is fetched and lands in the gallery folder of the (mounted) storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save).performClick()
+        waitUntil("the saved picture") { toast() != null }
+        assertEquals("保存成功", toast())
+        val camera = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera")
+        assertTrue(camera.listFiles()!!.single().length() > 0)
         photo.findViewById<View>(R.id.imageView2).performClick()
         assertTrue(activity.isFinishing)
     }

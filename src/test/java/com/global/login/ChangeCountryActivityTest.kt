@@ -1,11 +1,14 @@
 package com.global.login
 
 import android.app.Activity
+import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
+import com.global.basic.global.UserManager
 import com.global.login.model.AreaPhoneBean
 import com.global.login.module.area.ChangeCountryActivity
 import com.global.login.module.login.LoginActivity
+import com.global.standin.ShopServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import com.global.settle.app.agreedPrivacy
 import com.global.settle.app.allowNextClick
 
-/** The country list of assets/country_code.json, picked from code login's area code. */
+/** The country list of assets/country_code.json, picked from code login's area code, and a login under the picked code. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeCountryActivityTest {
 
@@ -24,7 +27,7 @@ class ChangeCountryActivityTest {
     fun agreed() = agreedPrivacy()
 
     @Test
-    fun listsCountriesByPinyinJumpsByLetterAndReturnsThePick() {
+    fun listsCountriesByPinyinReturnsThePickAndItsUserLogsInByCode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         allowNextClick()
         login.tap(R.id.tvAreaCode)
@@ -44,5 +47,17 @@ class ChangeCountryActivityTest {
         assertEquals("852", shadow.resultIntent.getStringExtra("code"))
         shadowOf(login).receiveResult(request.intent, shadow.resultCode, shadow.resultIntent)
         assertEquals("+852", login.findViewById<TextView>(R.id.tvAreaCode).text.toString())
+
+        // the +852 user of the stand-in gets the code for "852 61234567" and logs in with it
+        val server = ShopServer.start()
+        login.type(R.id.etPhone, "61234567")
+        login.tap(R.id.tvGetCode)
+        waitFor("the code") { server.lastSms("852 61234567") != null }
+        login.type(R.id.etCode, server.lastSms("852 61234567")!!)
+        login.findViewById<CheckBox>(R.id.cbLoginAgree).isChecked = true
+        login.tap(R.id.tvLogin)
+        waitFor("the login") { UserManager.isLogin() }
+        assertEquals("852 61234567", UserManager.getUserInfo()!!.userCenterInfo!!.mobilephone)
+        UserManager.clearUserInfo()
     }
 }

@@ -52,7 +52,7 @@ class FindPwdActivityTest {
     fun refusesBadPhoneDifferentPasswordsAndAWrongCode() {
         ShopServer.start()
         val activity = open()
-        activity.fill("1370013700", "123456", "Jie54321", "Jie54321")
+        activity.fill("137001", "123456", "Jie54321", "Jie54321")
         assertEquals("请输入正确的手机号", toast())
         activity.fill("13600136000", "123456", "Mei54321", "Mei54322")
         assertEquals("两次输入的密码不一致", toast())

@@ -71,7 +71,7 @@ class LoginActivityTest {
         activity.type(R.id.etPhone, "")
         activity.tap(R.id.tvGetCode)
         assertEquals("请输入正确的手机号", toast())
-        activity.type(R.id.etPhone, "1380013800")
+        activity.type(R.id.etPhone, "138001")
         activity.tap(R.id.tvGetCode)
         assertEquals("请输入正确的手机号", toast())
         assertTrue(activity.findViewById<View>(R.id.tvGetCode).isEnabled)

@@ -59,7 +59,7 @@ class PwdLoginActivityTest {
         assertEquals("请先阅读并同意隐私政策", toast())
 
         activity.findViewById<CheckBox>(R.id.cbLoginAgree).isChecked = true
-        activity.type(R.id.etPhone, "2380013800")
+        activity.type(R.id.etPhone, "23800a3800")
         activity.tap(R.id.tvLogin)
         assertEquals("请输入正确的手机号", toast())
 

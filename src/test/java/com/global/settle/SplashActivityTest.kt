@@ -58,6 +58,7 @@ class SplashActivityTest {
         val web = shadowOf(splash).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals(WebUrl.DOMAIN + WebUrl.PRIVACY_POLICY_URL, web.getStringExtra("url"))
+        assertEquals("隐私政策", web.getStringExtra("title"))
     }
 
     @Test fun laterLaunchSkipsTheDialog() {

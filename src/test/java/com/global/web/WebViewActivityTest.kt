@@ -3,7 +3,9 @@ package com.global.web
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.ValueCallback
@@ -11,7 +13,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import androidx.core.content.FileProvider
 import com.global.basic.ext.navigateToWeb
 import com.global.basic.global.UserManager
 import com.global.basic.global.WebUrl
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.nio.file.Paths
 import com.global.settle.app.allowNextClick
 
@@ -102,8 +104,6 @@ class WebViewActivityTest {
         // which the FileProvider's external-path serves
         val appFiles = activity.getExternalFilesDir(null)!!.path
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(appFiles.substringBefore("/Android/")))
-        // FileProvider keeps the roots it resolved first in a static cache, so an earlier test's folders would stay
-        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         val chrome = shadowOf(activity.webView).webChromeClient
         var chosen: Array<Uri>? = null
         fun choose(result: Intent?): Array<Uri>? {
@@ -121,16 +121,26 @@ class WebViewActivityTest {
             started!!
             assertEquals(WebConstant.REQUEST_CODE_FILE_SELECT, started.requestCode)
             assertEquals(Intent.ACTION_CHOOSER, started.intent.action)
+            if (result?.extras == null && result?.data == null) {
+                // the camera writes its photo where the camera intent asks
+                @Suppress("DEPRECATION") val camera = started.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+                @Suppress("DEPRECATION") val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+                activity.contentResolver.openOutputStream(output)!!.use {
+                    Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it)
+                }
+            }
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
             return chosen
         }
 
         val picked = Uri.parse("content://media/external/images/1")
         assertArrayEquals(arrayOf(picked), choose(Intent().setData(picked)))
-        // a camera that answers with an empty intent: the photo it wrote is handed back
+        // a camera that answers with an empty intent: the photo it wrote is handed back compressed, as a JPEG
         val photo = choose(Intent())!!.single()
         assertEquals("file", photo.scheme)
         assertTrue(photo.path!!.endsWith(".jpg"))
+        val jpeg = File(photo.path!!).readBytes()
+        assertTrue(jpeg.size > 2 && jpeg[0] == 0xFF.toByte() && jpeg[1] == 0xD8.toByte())
         // the Matisse picker's selection
         val selected = Uri.parse("content://media/external/images/2")
         assertArrayEquals(arrayOf(selected),

@@ -2,6 +2,7 @@ package com.zalverex.lib_test
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -55,6 +57,7 @@ class DebugToolsTest {
         assertEquals("dev1", SpUtils.getString(DomainManager.KEY_DOMAIN))
         assertEquals(SplashActivity::class.java.name, shadowOf(domain).nextStartedActivity.component!!.className)
         assertTrue(domain.isFinishing)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 
     @Test fun libraryDemoScreensOpen() {

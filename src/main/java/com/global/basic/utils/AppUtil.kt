@@ -38,10 +38,10 @@ object AppUtil {
     }
 
     /**
-     * A mainland mobile number: 11 digits starting with 1.
+     * A mobile number without its area code: 7 to 11 digits (+86 "13800138000", +852 "12345678", +1 "5551234").
      */
     @JvmStatic
-    fun checkPhone(phone: String?): Boolean = phone != null && Pattern.matches("^1\\d{10}$", phone)
+    fun checkPhone(phone: String?): Boolean = phone != null && Pattern.matches("^\\d{7,11}$", phone)
 
     /**
      * 8 to 20 letters and digits, with at least one of each ("8~20位且包含字母和数字").

@@ -64,12 +64,13 @@ object Util {
     }
 
     /**
-     * Starts the launcher activity in a fresh task and ends this one, so the app starts again with new settings.
+     * Starts the launcher activity in a fresh task and ends this process, so the app starts again with new settings.
      */
     fun restartApp(activity: Activity) {
         val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
         activity.finish()
+        Process.killProcess(Process.myPid())
     }
 }

@@ -1,5 +1,6 @@
 package com.global.settle.app
 
+import androidx.core.content.FileProvider
 import com.global.basic.global.SpKey
 import com.global.basic.global.UserManager
 import com.global.basic.utils.ClickUtil
@@ -11,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
  * Each test gets a new Application and a new fake clock, but some state lives in objects that outlive a test:
  * SDKManager's stage flags are cleared, so that the SDK stages (SpUtils on the new app, the privacy-gated stage)
  * run again as on a real start, ClickUtil's last click time, so that the new clock does not read as a repeat tap,
- * and UserManager's cached user, so that a test starts logged out unless it logs in.
+ * UserManager's cached user, so that a test starts logged out unless it logs in, and FileProvider's cached roots,
+ * which would still point at an earlier test's folders.
  */
 class TestSettleApplication : SettleApplication() {
     override fun onCreate() {
@@ -19,6 +21,7 @@ class TestSettleApplication : SettleApplication() {
         SDKManager.complianceSDKInited = false
         allowNextClick()
         UserManager.setUserInfo(null)
+        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         super.onCreate()
     }
 }

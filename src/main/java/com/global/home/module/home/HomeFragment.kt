@@ -111,6 +111,8 @@ class HomeFragment : BaseVMFragment<HomeFragmentHomeBinding, HomeViewModel>() {
         binding?.pager?.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getCount(): Int = mFragments.size
             override fun getItem(position: Int): Fragment = mFragments[position]
+            // 每次加载的页面各有其 id，登录后重新加载时换上新的页面而不是找回旧页面
+            override fun getItemId(position: Int): Long = System.identityHashCode(mFragments[position]).toLong()
         }
         binding?.tabLayout?.setViewPager(binding?.pager, titles)
         binding?.pager?.currentItem = 0

@@ -36,6 +36,7 @@ public class LearningListActivity extends BaseVMActivity<ActivityLearningListBin
         classId = getIntent().getStringExtra("CLASS_ID_EXTRA");
         className = getIntent().getStringExtra("CLASS_NAME_EXTRA");
         binding.title.setText(className);
+        binding.back.setOnClickListener(v -> finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new LearningClassListAdapter(this, com.global.home.R.layout.learning_content_item,
                 mContentList);

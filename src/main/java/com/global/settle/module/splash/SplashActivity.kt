@@ -37,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.setCancelable(false)
         tip.tvPrivacyPolicy.setOnClickListener {
-            SchemeExt.toWebPage(this, tip.tvPrivacyPolicy.text.toString(), WebUrl.PRIVACY_POLICY_URL, true)
+            SchemeExt.toWebPage(this, "隐私政策", WebUrl.PRIVACY_POLICY_URL, true)
         }
         tip.tvAgree.setOnClickListener {
             SpUtils.putBasic(SpKey.AGREE_PRIVACY, true)
