@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.waitUntil
 
 /** Job 1: the home tab builds one page per column, badges the unread share / notice columns, reloads on login. */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeFragment
@@ -22,21 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import com.global.settle.app.agreedPrivacy
+import com.global.settle.app.waitUntil
 
 /** The app as it runs once the user agreed to the privacy terms (ARouter and the other SDKs up), with the stand-in. */
 fun startApp(): ShopServer {
     agreedPrivacy()
     return ShopServer.start()
-}
-
-/** Runs the main looper until the stand-in's answer has reached the screen. */
-fun waitUntil(what: String, condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + 15_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
 }
 
 /** Lets late answers (a second page...) arrive, for checks that something did NOT happen. */
@@ -92,6 +82,3 @@ fun RecyclerView.tapInRow(position: Int, id: Int) {
     val row = row(position)
     (if (row.id == id) row else row.findViewById(id)).performClick()
 }
-
-/** The screen the app asked for last. */
-fun nextScreen(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

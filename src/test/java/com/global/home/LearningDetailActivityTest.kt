@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
+import com.global.settle.app.nextScreen
 
 /** Job 5: an article or a video course with its author, count and past list; share goes out through WeChat. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +38,6 @@ class LearningDetailActivityTest {
         waitUntil("the detail") { activity.findViewById<View>(R.id.name) != null }
         return activity
     }
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.global.basic.R.id.tvText)?.text?.toString()
 
     private fun shared(): Boolean {
         waitUntil("the share") { toast() != null }

@@ -8,6 +8,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.waitUntil
+import com.global.settle.app.nextScreen
 
 /** Job 3: the study page shows recommended courses, class tiles and past courses, each leading on. */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,6 @@ import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
 import com.global.basic.model.UserModel
 import com.global.home.module.home.HomeViewModel
-import com.global.standin.ShopServer
 import com.global.home.model.SchoolHomeDataBean
 import com.global.home.module.learn_detail.LearningDetailActivity
 import com.global.home.module.video_pic.VideoAndPicActivity
@@ -16,6 +15,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.waitUntil
+import com.global.settle.app.nextScreen
 
 /** Job 2: a column's list; posts open their photos and toggle likes, articles open the detail. */
 @RunWith(RobolectricTestRunner::class)

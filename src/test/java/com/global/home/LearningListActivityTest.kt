@@ -10,6 +10,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.waitUntil
+import com.global.settle.app.nextScreen
 
 /** Job 4 and the paging rules: a class list pages on until a page comes back empty; an empty class asks once. */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.global.basic.widgets.GoodsDetailVideoView
 import com.global.home.model.SchoolHomeDataBean.ContentData.Content.Material
 import com.global.home.module.video_pic.VideoAndPicActivity
-import com.global.login.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -19,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
 
 /** Job 6: the full-screen viewer of a post's photos and video: i/n, looping pages, long press to save (the stand-in's picture), tap to close. */
 @RunWith(RobolectricTestRunner::class)

@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.global.settle.app.agreedPrivacy
 import com.global.settle.app.allowNextClick
+import com.global.settle.app.waitUntil
+import com.global.settle.app.type
+import com.global.settle.app.tap
 
 /** The country list of assets/country_code.json, picked from code login's area code, and a login under the picked code. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +55,11 @@ class ChangeCountryActivityTest {
         val server = ShopServer.start()
         login.type(R.id.etPhone, "61234567")
         login.tap(R.id.tvGetCode)
-        waitFor("the code") { server.lastSms("852 61234567") != null }
+        waitUntil("the code") { server.lastSms("852 61234567") != null }
         login.type(R.id.etCode, server.lastSms("852 61234567")!!)
         login.findViewById<CheckBox>(R.id.cbLoginAgree).isChecked = true
         login.tap(R.id.tvLogin)
-        waitFor("the login") { UserManager.isLogin() }
+        waitUntil("the login") { UserManager.isLogin() }
         assertEquals("852 61234567", UserManager.getUserInfo()!!.userCenterInfo!!.mobilephone)
         UserManager.clearUserInfo()
     }

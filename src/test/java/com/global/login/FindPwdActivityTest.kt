@@ -12,6 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.global.settle.app.agreedPrivacy
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
+import com.global.settle.app.type
+import com.global.settle.app.tap
+import com.global.settle.app.nextScreen
 
 /** Find password, opened from password login's 忘记密码 link. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +46,10 @@ class FindPwdActivityTest {
         activity.type(R.id.etPhone, "13700137000")
         activity.tap(R.id.tvGetCode)
         val getCode = activity.findViewById<TextView>(R.id.tvGetCode)
-        waitFor("the code countdown") { !getCode.isEnabled }
+        waitUntil("the code countdown") { !getCode.isEnabled }
         activity.fill("13700137000", server.lastSms("13700137000")!!, "Jie54321", "Jie54321")
 
-        waitFor("the change") { activity.isFinishing }
+        waitUntil("the change") { activity.isFinishing }
         assertEquals("密码修改成功", toast())
     }
 
@@ -58,7 +63,7 @@ class FindPwdActivityTest {
         assertEquals("两次输入的密码不一致", toast())
 
         activity.fill("13600136000", "wrong", "Mei54321", "Mei54321")
-        waitFor("the refusal") { toast() == "密码修改失败" }
+        waitUntil("the refusal") { toast() == "密码修改失败" }
         assertFalse(activity.isFinishing)
     }
 }

@@ -22,6 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.global.settle.app.agreedPrivacy
 import com.global.settle.app.allowNextClick
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
+import com.global.settle.app.type
+import com.global.settle.app.tap
+import com.global.settle.app.nextScreen
 
 /** Code login (LoginActivity / AuthCodeLoginFragment) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,15 +48,15 @@ class LoginActivityTest {
 
         activity.tap(R.id.tvGetCode)
         val getCode = activity.findViewById<TextView>(R.id.tvGetCode)
-        waitFor("the code countdown") { !getCode.isEnabled }
+        waitUntil("the code countdown") { !getCode.isEnabled }
         assertTrue(getCode.text.startsWith("重新发送("))
         activity.type(R.id.etCode, server.lastSms("13800138000")!!)
         assertTrue(activity.findViewById<View>(R.id.tvLogin).isEnabled)
         activity.findViewById<CheckBox>(R.id.cbLoginAgree).isChecked = true
         activity.tap(R.id.tvLogin)
 
-        waitFor("the login") { UserManager.isLogin() }
-        waitFor("the main screen") { activity.isFinishing }
+        waitUntil("the login") { UserManager.isLogin() }
+        waitUntil("the main screen") { activity.isFinishing }
         assertEquals("com.global.settle.module.main.MainActivity", nextScreen()!!.component!!.className)
         assertEquals("13800138000", UserManager.getUserInfo()!!.userCenterInfo!!.mobilephone)
     }

@@ -16,6 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.global.settle.app.agreedPrivacy
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
+import com.global.settle.app.type
+import com.global.settle.app.tap
+import com.global.settle.app.nextScreen
 
 /** Password login, opened from code login's 密码登录 link with the typed phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +46,13 @@ class PwdLoginActivityTest {
         activity.findViewById<CheckBox>(R.id.cbLoginAgree).isChecked = true
         activity.type(R.id.etPwd, "Wrong1234")
         activity.tap(R.id.tvLogin)
-        waitFor("the refusal") { toast() == "账号或密码错误" }
+        waitUntil("the refusal") { toast() == "账号或密码错误" }
         assertFalse(UserManager.isLogin())
 
         activity.type(R.id.etPwd, "Test1234")
         activity.tap(R.id.tvLogin)
-        waitFor("the login") { UserManager.isLogin() }
-        waitFor("the main screen") { activity.isFinishing }
+        waitUntil("the login") { UserManager.isLogin() }
+        waitUntil("the main screen") { activity.isFinishing }
         assertEquals("com.global.settle.module.main.MainActivity", nextScreen()!!.component!!.className)
     }
 

@@ -12,6 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
+import com.global.settle.app.tap
+import com.global.settle.app.type
+import com.global.settle.app.nextScreen
 
 /** 账户安全 -> 修改密码: the input checks, then the server's 8 / 1 / 0 answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +61,13 @@ class ChangePwdActivityTest {
         newMember("13511110002", "Pass1234")
         val activity = open()
         activity.submit("Wrong1234", "Pass5678", "Pass5678")
-        waitFor("the wrong original") { toast() == "原密码错误" }
+        waitUntil("the wrong original") { toast() == "原密码错误" }
         activity.submit("Pass1234", "Pass1234", "Pass1234")
-        waitFor("the refusal") { toast() == "密码修改失败" }
+        waitUntil("the refusal") { toast() == "密码修改失败" }
         assertFalse(activity.isFinishing)
 
         activity.submit("Pass1234", "Pass5678", "Pass5678")
-        waitFor("the change") { toast() == "密码修改成功" }
+        waitUntil("the change") { toast() == "密码修改成功" }
         assertTrue(activity.isFinishing)
         login("13511110002", "Pass5678")   // the stand-in now takes the new password
     }

@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.global.settle.app.allowNextClick
+import com.global.settle.app.waitUntil
+import com.global.settle.app.tap
+import com.global.settle.app.nextScreen
 
 /** 注销账户: 账户安全 -> notice -> confirm; the server closes the account or names what stands in the way. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +49,7 @@ class CloseAccountTest {
         val notice = notice()
         allowNextClick()
         notice.tap(R.id.tv_confirm)
-        waitFor("the refusal") { shadowOf(notice).peekNextStartedActivity() != null }
+        waitUntil("the refusal") { shadowOf(notice).peekNextStartedActivity() != null }
         val intent = shadowOf(notice).nextStartedActivity
         assertEquals(LogoutFailedActivity::class.java.name, intent.component!!.className)
         assertTrue(UserManager.isLogin())
@@ -69,7 +72,7 @@ class CloseAccountTest {
         allowNextClick()
         notice.tap(R.id.tv_confirm)
         fun title() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.global.basic.R.id.txt_title)?.text?.toString()
-        waitFor("the closing") { title() == "您的悦购商城账户已成功注销！" }
+        waitUntil("the closing") { title() == "您的悦购商城账户已成功注销！" }
         assertFalse(UserManager.isLogin())
         val dialog = ShadowDialog.getLatestDialog()
 

@@ -10,11 +10,12 @@ import com.global.mine.adapter.StoreOrderListNewAdapter
 import com.global.mine.model.SOrderNewBean
 import com.global.mine.module.cloud_store.CloudyOrderListActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
 
 /** Cloud-store orders: CloudyOrderListActivity hosting StoreOrderFragment. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,6 @@ class CloudyOrderListTest {
         rows[1].findViewById<View>(R.id.tv_copy).performClick()
         val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SO24000102", clip.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("复制成功", lastToast())
+        assertEquals("复制成功", toast())
     }
 }

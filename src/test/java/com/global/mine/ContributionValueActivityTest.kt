@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.waitUntil
 
 /** 贡献值: the three totals, then the records of each tab (type 0 contribution, type 1 quasi contribution). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class ContributionValueActivityTest {
         val activity = Robolectric.buildActivity(ContributionValueActivity::class.java).setup().get()
         fun money(id: Int) = activity.findViewById<TextViewMoney>(id).text.toString()
         // stand-in: positive points 12.5 + 20 + 8, all points 37.5 after a -3 refund, quasi 6 + 4.5
-        waitFor("the totals") { money(R.id.tvmTotalValue).contains("40.5") }
+        waitUntil("the totals") { money(R.id.tvmTotalValue).contains("40.5") }
         assertEquals("37.5", money(R.id.tvmNowValue).filter { it.isDigit() || it == '.' }.trimEnd('0').trimEnd('.'))
         assertEquals("10.5", money(R.id.tvmOnWayValue).filter { it.isDigit() || it == '.' }.trimEnd('0').trimEnd('.'))
 
@@ -40,7 +41,7 @@ class ContributionValueActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             val page = activity.supportFragmentManager.findFragmentByTag("f$tab") as ContributionValueRecordFragment
             val adapter = page.view!!.findViewById<RecyclerView>(R.id.rvList).adapter as ContributionValueRecordAdapter
-            waitFor("the records of tab $tab") { adapter.data.isNotEmpty() }
+            waitUntil("the records of tab $tab") { adapter.data.isNotEmpty() }
             return adapter.data.map { "${it.title} ${it.point}" }
         }
         assertEquals(listOf("订单贡献值 12.5", "订单贡献值 20.0", "退款扣减 -3.0", "活动奖励 8.0"), records(0))

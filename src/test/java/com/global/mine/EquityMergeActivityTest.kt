@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.waitUntil
 
 /** 权益合并: three tabs, each with its header total and the merged accounts' values. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class EquityMergeActivityTest {
             val view = activity.supportFragmentManager.findFragmentByTag("f$tab")!!.view!!
             val adapter = view.findViewById<RecyclerView>(R.id.rv_list).adapter as EquityMergeAdapter
             val total = view.findViewById<TextView>(R.id.tv_total)
-            waitFor("tab $tab") { adapter.data.isNotEmpty() && total.text.isNotEmpty() && total.text != "0" }
+            waitUntil("tab $tab") { adapter.data.isNotEmpty() && total.text.isNotEmpty() && total.text != "0" }
             val title = view.findViewById<TextView>(R.id.tv_desc_title).text
             return listOf("$title ${total.text}") + adapter.data.map { "${it.userName} ${it.getShowValue(adapter.page)}" }
         }

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import com.global.settle.app.allowNextClick
+import com.global.settle.app.waitUntil
+import com.global.settle.app.nextScreen
 
 /** The mine tab as MainTabManager shows it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +46,8 @@ class MineFragmentTest {
     fun cloudStoreOwnerSeesProfileLevelEntriesAndTheyOpenTheirPages() {
         login("13800138000", "Test1234")
         val b = openMineTab().binding!!
-        waitFor("the profile") { b.tvNickname.text == "悦悦" }
-        waitFor("the checks") { b.tvServiceMan.isVisible && b.tvAsset.isVisible && b.tvDoctor.isVisible && b.tvRightMerge.isVisible }
+        waitUntil("the profile") { b.tvNickname.text == "悦悦" }
+        waitUntil("the checks") { b.tvServiceMan.isVisible && b.tvAsset.isVisible && b.tvDoctor.isVisible && b.tvRightMerge.isVisible }
         assertEquals("138****8000", b.tvPhone.text.toString())
         assertEquals("云店/二星", b.tvStoreLevel.text.toString())
         assertTrue(b.csvCloudStore.isVisible)
@@ -75,8 +77,8 @@ class MineFragmentTest {
         val mine = openMineTab()
         val b = mine.binding!!
         val vm = mine.viewModel!!
-        waitFor("the profile") { b.tvNickname.text == "小林" }
-        waitFor("the checks") { vm.memberInfoObserver.value != null && vm.daoLinDoctorObserver.value != null && vm.rightMergeObserver.value != null }
+        waitUntil("the profile") { b.tvNickname.text == "小林" }
+        waitUntil("the checks") { vm.memberInfoObserver.value != null && vm.daoLinDoctorObserver.value != null && vm.rightMergeObserver.value != null }
         assertFalse(b.tvAsset.isVisible)        // assetSwitch 1
         assertFalse(b.tvStoreLevel.isVisible)   // no chain role name
         assertFalse(b.csvCloudStore.isVisible)  // userIdentity 1

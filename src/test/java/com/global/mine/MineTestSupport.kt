@@ -1,11 +1,6 @@
 package com.global.mine
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import com.global.basic.global.UserManager
 import com.global.login.global.LoginApi
 import com.global.network.utils.HttpUtil
@@ -16,25 +11,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.global.settle.app.agreedPrivacy
-
-/** Runs the main looper until the stand-in's answer has reached the screen. */
-fun waitFor(what: String, condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + 15_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-}
+import com.global.settle.app.waitUntil
 
 /** A suspend call of a Retrofit service, for test set-up; Retrofit resumes on the main looper. */
 @OptIn(DelicateCoroutinesApi::class)
 fun <T> call(block: suspend () -> T): T {
     var result: Result<T>? = null
     GlobalScope.launch(Dispatchers.IO) { result = runCatching { block() } }
-    waitFor("the stand-in") { result != null }
+    waitUntil("the stand-in") { result != null }
     return result!!.getOrThrow()
 }
 
@@ -58,22 +43,10 @@ fun newMember(phone: String, password: String) {
     login(phone, password)
 }
 
-/** The text of the latest toast: ToastUtil shows its own view (basic layout_toast). */
-fun toast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.global.basic.R.id.tvText)?.text?.toString()
-
-fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-
-/** The screen started last through Scheme (app context). */
-fun nextScreen(): Intent? =
-    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
 /** Waits for the next screen started through Scheme, e.g. after a network answer. */
 fun awaitScreen(what: String): Intent {
     val app = shadowOf(RuntimeEnvironment.getApplication())
-    waitFor(what) { app.peekNextStartedActivity() != null }
+    waitUntil(what) { app.peekNextStartedActivity() != null }
     return app.nextStartedActivity
 }
 

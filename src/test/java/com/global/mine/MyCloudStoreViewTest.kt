@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.global.settle.app.waitUntil
+import com.global.settle.app.nextScreen
 
 /** The cloud-store card of the mine tab: day chips reload the figures, tips explain them, 查看全部 opens the orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +39,13 @@ class MyCloudStoreViewTest {
         val share = card.findViewById<TextView>(R.id.tvmShareEarn)
 
         // 今天 (type 1) first: one own order of 59.90 earning 5.99
-        waitFor("today's figures") { sales.text.contains("59.9") }
+        waitUntil("today's figures") { sales.text.contains("59.9") }
         assertEquals(1, card.currentType)
         assertEquals("5.99", self.text.toString().filter { it.isDigit() || it == '.' })
 
         // 昨日 (type 2): one shared order, 2 x 88 + 8 freight - 5 coupon, earning 17.60
         card.findViewById<View>(2).performClick()
-        waitFor("yesterday's figures") { sales.text.contains("179") }
+        waitUntil("yesterday's figures") { sales.text.contains("179") }
         assertEquals(2, card.currentType)
         assertEquals("17.6", share.text.toString().filter { it.isDigit() || it == '.' }.trimEnd('0'))
 

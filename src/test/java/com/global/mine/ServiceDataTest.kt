@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.global.settle.app.waitUntil
 
 /** 服务数据 (bound cloud stores by state) and 唤醒和育成业绩 (nurtured and woken cloud stores). */
 @RunWith(RobolectricTestRunner::class)

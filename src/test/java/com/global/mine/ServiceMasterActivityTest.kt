@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.global.settle.app.allowNextClick
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
 
 /** The service ambassador dashboard, opened from the mine tab for status 2/4/6. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +50,7 @@ class ServiceMasterActivityTest {
 
         row.findViewById<View>(R.id.headIcon).performClick()
         alert("")!!.ok()
-        assertEquals("备注名不能为空！", lastToast())
+        assertEquals("备注名不能为空！", toast())
         row.findViewById<View>(R.id.headIcon).performClick()
         alert("")!!.type("老客")
         alert("")!!.ok()
@@ -72,7 +74,7 @@ class ServiceMasterActivityTest {
         waitUntil("the password dialog") { alert("请输入二级密码") != null }
         alert("请输入二级密码")!!.type("Wrong123")
         alert("请输入二级密码")!!.ok()
-        waitUntil("the refusal") { lastToast() == "二级密码错误" }
+        waitUntil("the refusal") { toast() == "二级密码错误" }
         assertNull(shadowOf(activity).nextStartedActivity)
 
         activity.findViewById<View>(R.id.withdraw).performClick()

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.global.settle.app.agreedPrivacy
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
 
 /** The pages before the dashboard: progress toward applying, under review, and a rejected application. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +59,7 @@ class ServiceMasterApplyTest {
 
         val wait = failure("3")
         wait.findViewById<View>(R.id.service_ambassador_failure_tv_apply).performClick()
-        assertEquals("7天后才能申请哦", lastToast())
+        assertEquals("7天后才能申请哦", toast())
         assertNull(shadowOf(wait).nextStartedActivity)
     }
 

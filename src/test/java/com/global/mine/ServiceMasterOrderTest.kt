@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.global.settle.app.waitUntil
 
 /** Bound users' achievements and, from a row, the orders still to be settled. */
 @RunWith(RobolectricTestRunner::class)

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.global.settle.app.waitUntil
+import com.global.settle.app.toast
 
 /** Setting the second password: captcha, SMS code with a countdown, new password twice, the answer's dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +47,7 @@ class ServiceMasterSecondPwdResetTest {
         val wrong = ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
 
         activity.fill(wrong, "Abc12345", "Abc12346")
-        assertEquals("两次密码不一致", lastToast())
+        assertEquals("两次密码不一致", toast())
         activity.fill(wrong, "Abc12345", "Abc12345")
         waitUntil("the 503 answer") { alert("验证码不正确") != null }
         // a code is spent by any check: ask for another one

@@ -1,7 +1,6 @@
 package com.global.mine
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,20 +9,9 @@ import org.robolectric.RuntimeEnvironment
 import com.global.basic.global.UserManager
 import com.global.login.module.login.pwd.PwdLoginViewModel
 import com.global.standin.ShopServer
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.global.settle.app.agreedPrivacy
-
-/** Helpers of the mine-b tests (cloud-store orders, service ambassador, service data). */
-fun waitUntil(what: String, condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + 15_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-}
+import com.global.settle.app.waitUntil
 
 /** Logs in through the app's password login against the backend stand-in. */
 fun loginAs(phone: String, password: String) {
@@ -33,10 +21,6 @@ fun loginAs(phone: String, password: String) {
     PwdLoginViewModel(RuntimeEnvironment.getApplication()).loginWithPwd(phone, "+86", password)
     waitUntil("the login of $phone") { UserManager.getUserInfo()?.userCenterInfo?.mobilephone == phone }
 }
-
-/** The text of the app's toast (ToastUtil shows its own view). */
-fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.global.basic.R.id.tvText)?.text?.toString()
 
 /** Lays the list out so that its rows exist as views; returns them. */
 fun RecyclerView.rows(): List<View> {

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.global.settle.app.allowNextClick
+import com.global.settle.app.tap
+import com.global.settle.app.nextScreen
 
 /** 设置: agreements, service phone, version, account safety, 退出登录. */
 @RunWith(RobolectricTestRunner::class)
