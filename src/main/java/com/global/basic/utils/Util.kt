@@ -9,12 +9,12 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Process
 import android.view.inputmethod.InputMethodManager
+import com.global.widget.utils.ScreenUtils
 
 object Util {
 
     @JvmStatic
-    fun dp2px(context: Context, dpValue: Float): Int =
-        (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context, dpValue: Float): Int = ScreenUtils.dip2px(context, dpValue)
 
     @JvmStatic
     fun isEmptyList(list: List<*>?): Boolean = list == null || list.isEmpty()
