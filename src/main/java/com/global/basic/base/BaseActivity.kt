@@ -236,6 +236,7 @@ abstract class BaseActivity<Binding : ViewBinding> : AppCompatActivity(), IView,
     }
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
         super.onDestroy()
         // This drops the view hierarchy reference once the activity is destroyed.
         binding = null
