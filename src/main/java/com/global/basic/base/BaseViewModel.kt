@@ -10,6 +10,7 @@ import com.global.basic.network.ErrorException
 import com.global.basic.network.ExceptionHandler
 import com.global.basic.network.NetCode
 import com.global.basic.network.RequestBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -99,6 +100,8 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                     error?.invoke(e)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val exception = ExceptionHandler.error(e)
                 //结束加载
@@ -189,6 +192,8 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                     stateLiveData.onError(exception.message ?: "")
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val exception = ExceptionHandler.error(e)
                 stateLiveData.onError(exception.message ?: "")
