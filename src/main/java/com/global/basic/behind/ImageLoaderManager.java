@@ -431,11 +431,11 @@ public class ImageLoaderManager {
     }
     public void load(Activity activity, Integer resID, final ImageView mIvDemo) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(activity).asBitmap().load(resID).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
     }
     public void load(Fragment fragment, Integer resID, final ImageView mIvDemo) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(fragment).asBitmap().load(resID).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
     }
 
     public void load(Context context, Integer resID, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
