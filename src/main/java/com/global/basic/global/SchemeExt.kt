@@ -1,6 +1,7 @@
 package com.global.basic.global
 
 import android.content.Context
+import android.net.Uri
 import com.global.basic.ext.TAG
 import com.global.basic.model.H5PageInfo
 import com.global.basic.utils.ClickUtil
@@ -46,9 +47,9 @@ class SchemeExt {
             var url = resultUrl
             if (url != null && params != null && params.isNotEmpty()) {
                 val builder = StringBuilder(url)
-                builder.append("?")
+                builder.append(if (url.contains("?")) "&" else "?")
                 for ((key, value) in params) {
-                    builder.append(key).append("=").append(value).append("&")
+                    builder.append(Uri.encode(key)).append("=").append(Uri.encode(value.toString())).append("&")
                 }
                 // Removes the trailing "&"; there is always one, because params is not empty.
                 builder.deleteCharAt(builder.length - 1)
