@@ -110,7 +110,7 @@ class CircleTransformation @JvmOverloads constructor(private val margin: Float, 
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("$ID$margin".toByteArray(Key.CHARSET))
+        messageDigest.update("$ID$margin:$strokeColor".toByteArray(Key.CHARSET))
     }
 
     companion object {
