@@ -43,6 +43,10 @@ public class Platform {
         private String url;
         private String imageUrl;
         private String imagePath;
+        private String titleUrl;
+        private String site;
+        private String siteUrl;
+        private String[] imageArray;
         private Bitmap imageData;
         private String wxUserName;
         private String wxPath;
@@ -90,6 +94,22 @@ public class Platform {
 
         public void setImagePath(String imagePath) {
             this.imagePath = imagePath;
+        }
+
+        public void setTitleUrl(String titleUrl) {
+            this.titleUrl = titleUrl;
+        }
+
+        public void setSite(String site) {
+            this.site = site;
+        }
+
+        public void setSiteUrl(String siteUrl) {
+            this.siteUrl = siteUrl;
+        }
+
+        public void setImageArray(String[] imageArray) {
+            this.imageArray = imageArray;
         }
 
         public void setImageData(Bitmap imageData) {

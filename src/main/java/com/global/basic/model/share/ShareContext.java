@@ -113,6 +113,10 @@ public class ShareContext {
         params.setUrl(shareUrl);
         params.setImageUrl(shareImageUrl);
         params.setImagePath(shareImagePath);
+        params.setTitleUrl(shareTitleUrl);
+        params.setSite(shareSite);
+        params.setSiteUrl(shareSiteUrl);
+        params.setImageArray(shareImageArray);
         params.setWxPath(shareMiniproUrl);
         mShareStrategy.share(params, mListener);
     }
