@@ -95,16 +95,21 @@ public class DateUtil {
             getDate = new Date(Long.parseLong(time));
         } catch (Exception e) {
             e.printStackTrace();
+            return time;
         }
         mCalendar.setTime(getDate);
-        // Any later year maps to a weekday through diffDay 3, even the next day across New Year.
+        // The next year counts days across New Year; any year after that maps to a weekday through diffDay 3.
         // Earlier years return the raw input string.
         if( mCalendar.get(Calendar.YEAR) == mCalendarToday.get(Calendar.YEAR)){
             // Negative differences, meaning past days this year, fall through to the weekday name.
             int diffDay = mCalendar.get(Calendar.DAY_OF_YEAR) - mCalendarToday.get(Calendar.DAY_OF_YEAR);
             return showDateDetail(diffDay,time);
         }else if( mCalendar.get(Calendar.YEAR) > mCalendarToday.get(Calendar.YEAR)){
-            return showDateDetail(3,time);
+            int diffDay = 3;
+            if (mCalendar.get(Calendar.YEAR) == mCalendarToday.get(Calendar.YEAR) + 1) {
+                diffDay = mCalendar.get(Calendar.DAY_OF_YEAR) + mCalendarToday.getActualMaximum(Calendar.DAY_OF_YEAR) - mCalendarToday.get(Calendar.DAY_OF_YEAR);
+            }
+            return showDateDetail(diffDay,time);
         }else{
             return time;
         }
