@@ -288,10 +288,10 @@ public class StringUtils {
         return value;
     }
 
-    //如果是以 0 结尾则是整数
+    //如果小数部分全是 0 则是整数
     public static String formatToIntStr(String value) {
         if (value.contains(".")) {
-            if (value.endsWith("0")) {
+            if (value.substring(value.indexOf(".") + 1).matches("0+")) {
                 return value.substring(0, value.indexOf("."));
             }
         }
