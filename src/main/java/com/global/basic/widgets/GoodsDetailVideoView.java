@@ -124,8 +124,13 @@ public class GoodsDetailVideoView extends FrameLayout {
 					mTextureView.setSurfaceTexture(mSurfaceTexture);
 				else if(mSurface != null && !mSurface.equals(mTextureView.getSurfaceTexture()))
 					mTextureView.setSurfaceTexture(mSurface);
-				else if(surface != null)
-					mAliyunVodPlayer.setSurface(new Surface(surface));
+				else if(surface != null) {
+					Surface previous = mPlayerSurface;
+					mPlayerSurface = new Surface(surface);
+					mAliyunVodPlayer.setSurface(mPlayerSurface);
+					if(previous != null)
+						previous.release();
+				}
 			}
 
 			@Override
@@ -243,7 +248,7 @@ public class GoodsDetailVideoView extends FrameLayout {
 		mAliyunVodPlayer.setOnRenderingStartListener(new IPlayer.OnRenderingStartListener() {
 			@Override
 			public void onRenderingStart() {
-				mTextureView.postDelayed(new Runnable() {
+				mRenderingStartRunnable = new Runnable() {
 					@Override
 					public void run() {
 						// This runs once per prepare cycle. Without firstFrameSkipped, playback
@@ -266,7 +271,8 @@ public class GoodsDetailVideoView extends FrameLayout {
 							mBackgroundView.setVisibility(GONE);
 						}
 					}
-				}, 10);
+				};
+				mTextureView.postDelayed(mRenderingStartRunnable, 10);
 			}
 		});
 
@@ -410,12 +416,15 @@ public class GoodsDetailVideoView extends FrameLayout {
 	 * The player is set to null here, so no other method may be called after release().
 	 */
 	public void release() {
+		mTextureView.removeCallbacks(mRenderingStartRunnable);
 		if(mSurfaceTexture != null)
 			mSurfaceTexture.release();
 		if(mSurface != null)
 			mSurface.release();
 		mAliyunVodPlayer.release();
 		mAliyunVodPlayer = null;
+		if(mPlayerSurface != null)
+			mPlayerSurface.release();
 		stopTiming();
 		handler.removeCallbacks(runnable2);
 	}
@@ -423,4 +432,6 @@ public class GoodsDetailVideoView extends FrameLayout {
 	private boolean mAvailable = true;
 	private SurfaceTexture mSurfaceTexture = null;
 	private SurfaceTexture mSurface = null;
+	private Surface mPlayerSurface = null;
+	private Runnable mRenderingStartRunnable = null;
 }
