@@ -107,6 +107,7 @@ public class LearningAdapter2 extends AutoLoadMoreAdapter<SchoolHomeDataBean.Con
             });
         } else {
             contentTv.setText(contentText);
+            contentTv.setOnClickListener(null);
         }
         // Every branch sets both photoLayout and videoLayout, because a recycled row may still
         // show the other media type.
@@ -152,7 +153,7 @@ public class LearningAdapter2 extends AutoLoadMoreAdapter<SchoolHomeDataBean.Con
                 if (item.materialList.size() == 1) {
                     try {
                         // A missing or non-numeric height or width throws here, before any view
-                        // inside photoLayout is changed. The catch only logs it.
+                        // inside photoLayout is changed. The catch logs it and hides photoLayout.
                         float h = Float.parseFloat(item.materialList.get(0).height);
                         float w = Float.parseFloat(item.materialList.get(0).width);
                         holder.setVisible(R.id.recyclerView, View.GONE);
@@ -229,6 +230,7 @@ public class LearningAdapter2 extends AutoLoadMoreAdapter<SchoolHomeDataBean.Con
                         }
                     } catch (Exception e) {
                         Log.e("photoView handle", e.toString());
+                        holder.setVisible(R.id.photoLayout, View.GONE);
                     }
                 } else {
                     holder.setVisible(R.id.portraitPhoto, View.GONE);
