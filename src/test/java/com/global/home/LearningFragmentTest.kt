@@ -53,6 +53,17 @@ class LearningFragmentTest {
         list.tapInRow(0, R.id.likeLayout)
         waitUntil("the like taken back") { rows(list)[0].giveLikes == "0" }
         assertEquals("2", list.row(0).findViewById<TextView>(R.id.likeNum).text.toString())
+
+        // likes on two posts before the first answer: each answer goes to its own post
+        list.tapInRow(0, R.id.likeLayout)
+        Thread.sleep(300)
+        list.tapInRow(1, R.id.likeLayout)
+        waitUntil("both likes") { rows(list)[0].giveLikes == "1" && rows(list)[1].giveLikes == "1" }
+        assertEquals(listOf("3", "2"), rows(list).take(2).map { it.likeNum })
+        list.tapInRow(0, R.id.likeLayout)
+        Thread.sleep(300)
+        list.tapInRow(1, R.id.likeLayout)
+        waitUntil("both taken back") { rows(list)[0].giveLikes == "0" && rows(list)[1].giveLikes == "0" }
         UserManager.clearUserInfo()
     }
 

@@ -95,6 +95,8 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
                     // main thread.
                     likeObserver.value = it
                 }
+                // A failed toggle still answers, so LearningFragment drops its pending item.
+                onError { likeObserver.value = null }
             })
     }
 

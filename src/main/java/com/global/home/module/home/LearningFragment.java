@@ -17,7 +17,9 @@ import com.global.home.model.LearningContentListReqEvent;
 import com.global.home.model.SchoolHomeDataBean;
 import com.global.widget.utils.ScreenUtils;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,10 +81,10 @@ public class LearningFragment extends BaseVMFragment<FragLearningBinding, HomeVi
             binding.recyclerView.setAdapter(mAdapter2);
 
             mAdapter2.setEasyOnItemChildClickListener((view, position) -> {
-                // Kept in a field because the like result arrives later through getLikeObserver.
-                // Only one pending toggle can be tracked at a time.
-                likePosition = position;
+                // Queued because the like result arrives later through getLikeObserver; pending
+                // toggles are answered in request order.
                 SchoolHomeDataBean.ContentData.Content content = mAdapter2.getDatas().get(position);
+                mPendingLikes.add(content);
                 // Requests the opposite state: "1" becomes "0", and anything else, including null,
                 // becomes "1".
                 viewModel.schoolGiveLikes(content.id, "1".equals(content.giveLikes) ? "0" : "1", content.topLevelCode);
@@ -141,13 +143,18 @@ public class LearningFragment extends BaseVMFragment<FragLearningBinding, HomeVi
             }
         });
 
-        // Applies the toggle locally instead of reloading, using the item at the position captured
-        // on click.
+        // Applies the toggle locally instead of reloading, using the item captured on click.
         viewModel.getLikeObserver().observe(this, bean -> {
-            SchoolHomeDataBean.ContentData.Content content = mAdapter2.getDatas().get(likePosition);
+            SchoolHomeDataBean.ContentData.Content content = mPendingLikes.poll();
+            if (content == null || bean == null) {
+                return;
+            }
             content.giveLikes = "1".equals(content.giveLikes) ? "0" : "1";
             content.likeNum = bean.likeNum;
-            mAdapter2.notifyItemChanged(likePosition);
+            int index = mAdapter2.getDatas().indexOf(content);
+            if (index >= 0) {
+                mAdapter2.notifyItemChanged(index);
+            }
         });
     }
 
@@ -190,7 +197,7 @@ public class LearningFragment extends BaseVMFragment<FragLearningBinding, HomeVi
         getContentListData();
     }
 
-    private int likePosition;
+    private final Deque<SchoolHomeDataBean.ContentData.Content> mPendingLikes = new ArrayDeque<>();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void contentListReq(LearningContentListReqEvent event) {
