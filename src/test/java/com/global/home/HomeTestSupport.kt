@@ -44,7 +44,7 @@ fun login(phone: String = "13800138000", password: String = "Test1234") {
     UserManager.saveUserInfo(Gson().fromJson(JsonParser.parseString(json).asJsonObject["data"], UserModel::class.java))
 }
 
-private val screens = ArrayList<ActivityController<*>>()
+internal val screens = ArrayList<ActivityController<*>>()
 
 /** Starts a screen as the system would; closeScreens() ends it. */
 fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

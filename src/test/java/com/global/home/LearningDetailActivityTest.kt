@@ -59,6 +59,13 @@ class LearningDetailActivityTest {
         activity.findViewById<View>(R.id.share).performClick()
         assertTrue(shared())
         assertTrue(ShopServer.start().log.any { it.substringBefore("?").endsWith("/user-api/m/share/page-share/get") })
+
+        // made again after a share, as on rotation: the kept answers arrive again, and the page still shows the article
+        val asked = ShopServer.start().log.count { it.contains("/school/detail?") }
+        val again = screens.last().recreate().get() as LearningDetailActivity
+        waitUntil("the detail again") { ShopServer.start().log.count { it.contains("/school/detail?") } > asked }
+        settle()
+        assertEquals("买手阿May", again.findViewById<TextView>(R.id.name).text.toString())
     }
 
     @Test

@@ -73,10 +73,12 @@ public class LearningDetailActivity extends BaseVMActivity<ActivityLearningDetai
     private void detailSuccess(SchoolDetailBean detailBean){
       // A null result leaves the screen as it is.
       if(detailBean == null) return;
+      // Once either stub has been inflated, the page is already drawn.
+      if(binding.videoLayout.getParent() == null || binding.pageLayout.getParent() == null) return;
 
       if("2".equals(detailBean.worldType)){
         // The views looked up below, such as videoView, headIcon and name, only exist once this
-        // stub is inflated. A stub inflates once, so this handler expects a single detail result.
+        // stub is inflated. A stub inflates once, so later detail results are ignored above.
         binding.videoLayout.inflate();
         MyShotPlayerFragment fragment = new MyShotPlayerFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.videoView,fragment).commit();
@@ -156,9 +158,9 @@ public class LearningDetailActivity extends BaseVMActivity<ActivityLearningDetai
 
     //获取分享
     private void shareMateriaSuccess(BaseShareInfoBean baseShareInfoBean){
-      // A null result ends the share without any toast. This method relies on share() having
-      // created shareInfoBean first.
-      if (baseShareInfoBean != null) {
+      // A null result ends the share without any toast, and so does a result kept from before the
+      // screen was made again, when share() has not created shareInfoBean.
+      if (baseShareInfoBean != null && shareInfoBean != null) {
         //分享标题
         shareInfoBean.setShareTitle(title);
         //分享图片地址
