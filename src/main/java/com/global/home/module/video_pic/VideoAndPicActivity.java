@@ -139,8 +139,12 @@ public class VideoAndPicActivity<T> extends BaseActivity<ActivityGoodsdetailEval
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Every page is detached here; a video view stays cached for its position (released in
-            // onDestroy) and is attached again when the position comes back.
+            // Every page is detached here; a video view cached for this position is released and
+            // dropped, and a new one is created if the position comes back.
+            GoodsDetailVideoView videoView = videoLoaded.remove(position);
+            if (videoView != null) {
+                videoView.release();
+            }
             container.removeView((View) object);
         }
 
