@@ -202,6 +202,7 @@ abstract class BaseLoginFragment<Binding : ViewBinding, VM : BaseViewModel> : Ba
                         it.evaluateJavascript("window.localStorage.getItem('loginAreacode');") {result[3] = 1;checkCallback(result)}
                         it.evaluateJavascript("window.localStorage.getItem('loginName');") {result[4] = 1;checkCallback(result)}
                         it.evaluateJavascript("window.localStorage.getItem('terminal');") {result[5] = 1;checkCallback(result)}
+                        it.evaluateJavascript("void 0;") { _ -> it.post { it.destroy() } }
                     }
                 }
             }
