@@ -10,9 +10,11 @@ import com.global.login.databinding.ActivityLoginBinding
  */
 class PwdLoginActivity : BaseActivity<ActivityLoginBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fcvFragmentContainer, PwdLoginFragment.newInstance(intent.getStringExtra("phone")))
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fcvFragmentContainer, PwdLoginFragment.newInstance(intent.getStringExtra("phone")))
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun initData() {
