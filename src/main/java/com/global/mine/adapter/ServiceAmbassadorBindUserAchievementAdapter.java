@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Binds one bound-user row. bindState "0" shows the row as expired: a "已失效" label and every text
- * in grey. Any other non-empty value hides the label, uses black text and shows the amounts in
+ * in grey. Any other value, empty included, hides the label, uses black text and shows the amounts in
  * #f3344a.
  */
 public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAdapter<ServiceAmbassadorBindUserAchievementListBean.ServiceAmbassadorAchievementInfo> {
@@ -37,56 +37,58 @@ public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAda
 
         ImageLoaderManager.getInstance().loadHead(mContext, ImageUtils.formatImageUrl(refundProgressInfo.headImagePath, ""), ((ImageView) holder.getView(R.id.service_ambassador_image_user)));
 
-        // The name view is written only for a non-empty nickname.
+        // An empty nickname clears the name view.
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)) {
             holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        } else {
+            holder.setText(R.id.service_ambassador_tv_name, "");
         }
 
-        // When bindState is empty this whole block is skipped, so this call sets no state label,
-        // colors or amount texts.
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindState)) {
-            if (refundProgressInfo.bindState.equals("0")) {
-                holder.setVisible(R.id.service_ambassador_tv_state, View.VISIBLE);
+        // When bindState is empty the active style below is used, so the state label, colors and
+        // amount texts are always set.
+        if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindState) && refundProgressInfo.bindState.equals("0")) {
+            holder.setVisible(R.id.service_ambassador_tv_state, View.VISIBLE);
 
-                holder.setText(R.id.service_ambassador_tv_state, "已失效");
+            holder.setText(R.id.service_ambassador_tv_state, "已失效");
 
-                holder.setTextColor(R.id.service_ambassador_tv_state, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
-                holder.setTextColor(R.id.service_ambassador_tv_bind_time, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
-                holder.setTextColor(R.id.service_ambassador_tv_order_time_tips, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
-                holder.setTextColor(R.id.phone_number_title, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
-                holder.setTextColor(R.id.phone_number, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
+            holder.setTextColor(R.id.service_ambassador_tv_state, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
+            holder.setTextColor(R.id.service_ambassador_tv_bind_time, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
+            holder.setTextColor(R.id.service_ambassador_tv_order_time_tips, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
+            holder.setTextColor(R.id.phone_number_title, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
+            holder.setTextColor(R.id.phone_number, holder.getContext().getResources().getColor(com.global.res.R.color.color_999999));
 
 
-                // The <br> splits label and amount onto two lines inside one TextView. In the
-                // expired style both parts are grey.
-                String nameStr = "<font color=\"#999999\">总业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(refundProgressInfo.totalAchievement) + "</font>";
-                holder.setText(R.id.service_ambassador_tv_total_achievement, Html.fromHtml(nameStr));
+            // The <br> splits label and amount onto two lines inside one TextView. In the
+            // expired style both parts are grey.
+            String nameStr = "<font color=\"#999999\">总业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(refundProgressInfo.totalAchievement) + "</font>";
+            holder.setText(R.id.service_ambassador_tv_total_achievement, Html.fromHtml(nameStr));
 
-                String nameStr2 = "<font color=\"#999999\">当月业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement) + "</font>";
-                holder.setText(R.id.service_ambassador_tv_cur_month_achievement, Html.fromHtml(nameStr2));
+            String nameStr2 = "<font color=\"#999999\">当月业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement) + "</font>";
+            holder.setText(R.id.service_ambassador_tv_cur_month_achievement, Html.fromHtml(nameStr2));
 
-            } else {
+        } else {
 
-                holder.setVisible(R.id.service_ambassador_tv_state, View.GONE);
+            holder.setVisible(R.id.service_ambassador_tv_state, View.GONE);
 
-                holder.setTextColor(R.id.service_ambassador_tv_state, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
-                holder.setTextColor(R.id.service_ambassador_tv_bind_time, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
-                holder.setTextColor(R.id.service_ambassador_tv_order_time_tips, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
-                holder.setTextColor(R.id.phone_number_title, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
-                holder.setTextColor(R.id.phone_number, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
+            holder.setTextColor(R.id.service_ambassador_tv_state, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
+            holder.setTextColor(R.id.service_ambassador_tv_bind_time, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
+            holder.setTextColor(R.id.service_ambassador_tv_order_time_tips, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
+            holder.setTextColor(R.id.phone_number_title, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
+            holder.setTextColor(R.id.phone_number, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
 
-                // In the active style the label is black and only the amount is red.
-                String nameStr = "<font color=\"#000000\">总业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(refundProgressInfo.totalAchievement) + "</font>";
-                holder.setText(R.id.service_ambassador_tv_total_achievement, Html.fromHtml(nameStr));
+            // In the active style the label is black and only the amount is red.
+            String nameStr = "<font color=\"#000000\">总业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(refundProgressInfo.totalAchievement) + "</font>";
+            holder.setText(R.id.service_ambassador_tv_total_achievement, Html.fromHtml(nameStr));
 
-                String nameStr2 = "<font color=\"#000000\">当月业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement) + "</font>";
-                holder.setText(R.id.service_ambassador_tv_cur_month_achievement, Html.fromHtml(nameStr2));
-            }
+            String nameStr2 = "<font color=\"#000000\">当月业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement) + "</font>";
+            holder.setText(R.id.service_ambassador_tv_cur_month_achievement, Html.fromHtml(nameStr2));
         }
 
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindTime)) {
             // bindTime goes through DateUtil with the pattern yyyy-MM-dd HH:mm:ss.
             holder.setText(R.id.service_ambassador_tv_bind_time, DateUtil.getDateToString(refundProgressInfo.bindTime, "yyyy-MM-dd HH:mm:ss"));
+        } else {
+            holder.setText(R.id.service_ambassador_tv_bind_time, "");
         }
 
         // An empty phone writes "" so the view is always set.
