@@ -29,6 +29,8 @@ public class ServiceAmbassadorBindUserAchievementAdapter3 extends BaseQuickAdapt
 
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)) {
             holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        } else {
+            holder.setText(R.id.service_ambassador_tv_name, "");
         }
         // Only isExpire == 1 shows the state icon. Every other value hides it.
         if (refundProgressInfo.isExpire==1){
@@ -50,9 +52,13 @@ public class ServiceAmbassadorBindUserAchievementAdapter3 extends BaseQuickAdapt
         }
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.finishTime)) {
             holder.setText(R.id.service_ambassador_tv_bind_time, refundProgressInfo.finishTime);
+        } else {
+            holder.setText(R.id.service_ambassador_tv_bind_time, "");
         }
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.lastOrderTime)) {
             holder.setText(R.id.service_ambassador_tv_bind_time1, refundProgressInfo.lastOrderTime);
+        } else {
+            holder.setText(R.id.service_ambassador_tv_bind_time1, "");
         }
 
         holder.setText(R.id.phone_number, !TextUtils.isEmpty(refundProgressInfo.phone) ? refundProgressInfo.phone : "");
