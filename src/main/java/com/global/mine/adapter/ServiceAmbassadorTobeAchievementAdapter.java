@@ -27,10 +27,12 @@ public class ServiceAmbassadorTobeAchievementAdapter extends AutoLoadMoreAdapter
         ImageLoaderManager.getInstance().loadHead(mContext, ImageUtils.formatImageUrl(refundProgressInfo.headImagePath, ""), ((ImageView) holder.getView(R.id.service_ambassador_image_user)));
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)){
             holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        }else {
+            holder.setText(R.id.service_ambassador_tv_name, "");
         }
 
         // Codes "1" to "6" each map to a label, and any other non-empty code shows "已完成". An empty
-        // orderStatus leaves the label unset.
+        // orderStatus clears the label.
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderStatus)){
             if (refundProgressInfo.orderStatus.equals("1")){
                 holder.setText(R.id.service_ambassador_tv_state, "待支付");
@@ -47,23 +49,33 @@ public class ServiceAmbassadorTobeAchievementAdapter extends AutoLoadMoreAdapter
             }else {
                 holder.setText(R.id.service_ambassador_tv_state, "已完成");
             }
+        }else {
+            holder.setText(R.id.service_ambassador_tv_state, "");
         }
 
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderNo)){
             holder.setText(R.id.service_ambassador_tv_order_num, refundProgressInfo.orderNo);//订单ID
+        }else {
+            holder.setText(R.id.service_ambassador_tv_order_num, "");
         }
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.productName)){
             holder.setText(R.id.service_ambassador_tv_product_name, refundProgressInfo.productName);
+        }else {
+            holder.setText(R.id.service_ambassador_tv_product_name, "");
         }
 
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderTime)){
             // orderTime goes through DateUtil with the pattern yyyy-MM-dd HH:mm:ss.
             holder.setText(R.id.service_ambassador_tv_order_time, DateUtil.getDateToString(refundProgressInfo.orderTime, "yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText(R.id.service_ambassador_tv_order_time, "");
         }
 
         if (!ExIs.getInstance().isEmpty(refundProgressInfo.orderPrice)){
             // orderPrice is shown as received after "¥ ", without amount formatting.
             holder.setText(R.id.service_ambassador_tv_order_price, "¥ " + refundProgressInfo.orderPrice);
+        }else {
+            holder.setText(R.id.service_ambassador_tv_order_price, "");
         }
 
         // The copy button is handled by the adapter's child click listener.
