@@ -90,6 +90,7 @@ public class StoreOrderListItemDalegate implements ItemViewDelegate<Object> {
                 subOrderList.formulaResult = "0.00";
             }
             holder.setText(R.id.tv_ll_money, "\u00a5" + subOrderList.formulaResult);
+            llMoney.setVisibility(View.VISIBLE);
         }else{
             llMoney.setVisibility(View.GONE);
         }
