@@ -61,7 +61,8 @@ class ServiceDataTest {
         loginAs("13800138000", "Test1234")
         val intent = Intent(RuntimeEnvironment.getApplication(), CloudWonerDataPerformanceActivity::class.java)
             .putExtra("KEY_INDEX_TAB", 0)
-        val activity = Robolectric.buildActivity(CloudWonerDataPerformanceActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CloudWonerDataPerformanceActivity::class.java, intent).setup()
+        val activity = controller.get()
         waitUntil("the header") { activity.findViewById<View>(R.id.tv_total_performance).text(R.id.tv_total_performance).contains("495") }
         val tabs = activity.supportFragmentManager.fragments.filterIsInstance<CloudWonerDataPerforminseFragment>()
             .associateBy { it.requireArguments().getInt("KEY_ORDER_TYPE") }
@@ -75,5 +76,15 @@ class ServiceDataTest {
         // the second tab loads when shown
         activity.findViewById<ViewPager>(R.id.vp).currentItem = 1
         waitUntil("the woken stores") { tabs.getValue(2).view?.let { tabs.getValue(2).names() } == listOf("小美") }
+
+        // made again, as on rotation: the sort reaches the page the pager shows
+        val again = controller.recreate().get()
+        again.findViewById<ViewPager>(R.id.vp).currentItem = 0
+        val nurtured = again.supportFragmentManager.fragments.filterIsInstance<CloudWonerDataPerforminseFragment>()
+            .first { it.requireArguments().getInt("KEY_ORDER_TYPE") == 1 }
+        waitUntil("the nurtured stores again") { nurtured.view?.let { nurtured.names() } == listOf("阿杰", "老王") }
+        again.findViewById<View>(R.id.iv_screen).performClick()
+        again.commonPopupWindow!!.contentView.findViewById<View>(R.id.text2).performClick()
+        waitUntil("the sort by amount again") { nurtured.names() == listOf("老王", "阿杰") }
     }
 }

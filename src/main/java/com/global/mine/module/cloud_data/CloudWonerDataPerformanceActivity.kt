@@ -153,8 +153,14 @@ class CloudWonerDataPerformanceActivity :
     }
 
     fun updateChildDate() {
-        if (fragmentList[currentPresent] is CloudWonerDataPerforminseFragment) {
-            (fragmentList[currentPresent] as CloudWonerDataPerforminseFragment).updateSort(sortType)
+        val vp = binding?.vp ?: return
+        // Ask the adapter for the page, since after recreation the pager holds the restored
+        // fragments rather than the instances in fragmentList.
+        mAdapter.startUpdate(vp)
+        val fragment = mAdapter.instantiateItem(vp, currentPresent)
+        mAdapter.finishUpdate(vp)
+        if (fragment is CloudWonerDataPerforminseFragment) {
+            fragment.updateSort(sortType)
         }
 
 
