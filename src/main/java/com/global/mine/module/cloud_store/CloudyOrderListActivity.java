@@ -11,10 +11,12 @@ public class CloudyOrderListActivity extends BaseActivity<ActivityCloudyOrderLis
     public void initView(Bundle savedInstanceState) {
         // Hosts StoreOrderFragment in the container, passing the launching intent's extras
         // unchanged as the fragment's arguments.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(com.global.mine.R.id.container, StoreOrderFragment.newInstance(getIntent().getExtras()))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(com.global.mine.R.id.container, StoreOrderFragment.newInstance(getIntent().getExtras()))
+                    .commit();
+        }
     }
 
     @Override
