@@ -63,6 +63,7 @@ class CloudWonerDataActivity : BaseVMActivity<MineActivityServiceDataBinding, Se
         // Defaults to the current year-month until a MonthEvent replaces it.
         month = calendar.time.date2YMStr()
         initViewPager()
+        binding?.vp?.currentItem = currentPosition
 
         // EventBus throws if the same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -73,7 +74,8 @@ class CloudWonerDataActivity : BaseVMActivity<MineActivityServiceDataBinding, Se
     override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         try {
-            currentPosition = getIntent().getIntExtra("KEY_INDEX_TAB", 0)
+            currentPosition = newIntent.getIntExtra("KEY_INDEX_TAB", 0)
+            binding?.vp?.currentItem = currentPosition
         } catch (e: Exception) {
             e.printStackTrace()
         }
