@@ -171,7 +171,7 @@ public class ServiceMasterActivity extends BaseVMActivity<MineActivityServiceMas
                 H5PageInfo info = new H5PageInfo();
                 // The detail page gets the same time filter as the list. customMonth is empty
                 // unless a custom month is selected.
-                info.setUrl("/property/html/home/#/ServiceAmbassador/settlementDetail" + "?timeType=" + timeType + "&customMonth=" + customMonth + "&flowUser=" + flow.flowUser);
+                info.setUrl("/property/html/home/#/ServiceAmbassador/settlementDetail" + "?timeType=" + timeType + "&customMonth=" + (customMonth == null ? "" : customMonth) + "&flowUser=" + flow.flowUser);
                 SchemeExt.toWebPage(this, info);
             }
         });
@@ -300,12 +300,12 @@ public class ServiceMasterActivity extends BaseVMActivity<MineActivityServiceMas
                     break;
             }
         });
-        // Scrolling to currentPosition is skipped when serveType is past the list end. The height
-        // adjustment below still runs with it.
+        // Scrolling to currentPosition and the height adjustment are skipped when serveType is
+        // past the list end.
         if (currentPosition < dataList.size()) {
             binding.xbanner.setBannerCurrentItem(currentPosition, true);
+            changeXBannerHeight(currentPosition);
         }
-        changeXBannerHeight(currentPosition);
     }
 
     /**
