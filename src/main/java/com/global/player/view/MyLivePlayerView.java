@@ -55,6 +55,8 @@ public class MyLivePlayerView extends FrameLayout implements View.OnTouchListene
     private float mDownX;
     private boolean mChangePosition;
     private Dialog mProgressDialog;
+    private Surface mSurface;
+    private boolean mContextPaused;
 
     public MyLivePlayerView(Context context) {
         super(context);
@@ -100,7 +102,8 @@ public class MyLivePlayerView extends FrameLayout implements View.OnTouchListene
         surfaceView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                mAliyunPlayer.setSurface(new Surface(surface));
+                mSurface = new Surface(surface);
+                mAliyunPlayer.setSurface(mSurface);
             }
 
             @Override
@@ -111,6 +114,10 @@ public class MyLivePlayerView extends FrameLayout implements View.OnTouchListene
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                 mAliyunPlayer.setSurface(null);
+                if (mSurface != null) {
+                    mSurface.release();
+                    mSurface = null;
+                }
                 return true;
             }
 
@@ -127,9 +134,14 @@ public class MyLivePlayerView extends FrameLayout implements View.OnTouchListene
         mAliyunPlayer.setOnPreparedListener(() -> {
             mMediaBean.setDuration(mAliyunPlayer.getDuration());
             mCurrentPosition = 0;
-            mAliyunPlayer.start();
-            mCurrentState = STATE_PLAYING;
-            changeUiToPlayingShow();
+            if (mContextPaused) {
+                mCurrentState = STATE_PAUSE;
+                changeUiToPauseShow();
+            } else {
+                mAliyunPlayer.start();
+                mCurrentState = STATE_PLAYING;
+                changeUiToPlayingShow();
+            }
             setPositionProgress(0, 0, mMediaBean.getDuration());
         });
         mAliyunPlayer.setOnSeekCompleteListener(() -> {
@@ -315,6 +327,7 @@ public class MyLivePlayerView extends FrameLayout implements View.OnTouchListene
 
     @Override
     public void onContextPause() {
+        mContextPaused = true;
         if (mCurrentState == STATE_PLAYING) {
             mAliyunPlayer.pause();
             mCurrentState = STATE_PAUSE;
@@ -325,6 +338,7 @@ public class MyLivePlayerView extends FrameLayout implements View.OnTouchListene
     @Override
     public void onContextResume() {
         // 回到前台保持暂停，由用户点击继续
+        mContextPaused = false;
     }
 
     @Override
