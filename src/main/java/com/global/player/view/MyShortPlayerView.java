@@ -126,6 +126,9 @@ public class MyShortPlayerView extends MyLivePlayerView implements View.OnTouchL
         if (mGestureSeekToPosition > duration) {
             mGestureSeekToPosition = duration;
         }
+        if (mGestureSeekToPosition < 0) {
+            mGestureSeekToPosition = 0;
+        }
 
         String seekTime = PlayerUtils.stringForTime(mGestureSeekToPosition);
         String totalTime = PlayerUtils.stringForTime(duration);
