@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 
 import com.yanzhenjie.permission.AndPermission;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -160,7 +161,7 @@ public class UploadManager {
                         .permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .onGranted(permissions -> startActivity(createCameraIntent(context), context))
                         .onDenied(permissions -> {
-
+                            callBackUri(null);
                         }).start();
             } else {//未指定具体打开模式谈框打开哪个应用
 
@@ -349,9 +350,11 @@ public class UploadManager {
         }
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(picPath);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             // Quality 100 keeps detail, since compressPicture re-encodes this file afterwards.
-            if (cloneBmp.compress(postfix, 100, out)) {
+            if (cloneBmp.compress(postfix, 100, buffer)) {
+                out = new FileOutputStream(picPath);
+                buffer.writeTo(out);
                 cloneBmp.recycle();
             } else {
                 Log.e(LOG_TAG, "旋转后保存覆盖原始文件异常。");
@@ -381,13 +384,15 @@ public class UploadManager {
         OutputStream os = null;
         try {
             final File file = new File(newPicPath);
-            os = new FileOutputStream(file);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = sampleSizePX;
             options.inJustDecodeBounds = false;
             Bitmap newBitmap = BitmapFactory.decodeFile(oriPicPath, options);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             // The copy is always JPEG at quality 90, matching the .jpg name built by the caller.
-            if (newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os)) {
+            if (newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, buffer)) {
+                os = new FileOutputStream(file);
+                buffer.writeTo(os);
                 newBitmap.recycle();
             }
             Log.i(LOG_TAG, "图片压缩处理后大小：" + file.length());
