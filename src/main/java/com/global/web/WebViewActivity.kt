@@ -2,6 +2,7 @@ package com.global.web
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -37,7 +38,7 @@ class WebViewActivity : BaseWebActivity() {
 
         val showTitle = intent.getBooleanExtra(KEY_SHOW_TITLE, false)
         userInfoJson = intent.getStringExtra(KEY_USER_INFO)
-        Log.e(TAG, "initView: 接收到的userInfo = $userInfoJson", )
+        Log.d(TAG, "initView: 接收到的userInfo = ${userInfoJson != null}", )
         tbTitleBar?.visibility =
             if (!showTitle) View.GONE else View.VISIBLE
         if (showTitle) {
@@ -84,11 +85,13 @@ class WebViewActivity : BaseWebActivity() {
     }
 
     private fun jsString(value: Any?): String {
-        return Gson().toJson(value.toString())
+        return Gson().toJson(value?.toString() ?: "")
     }
 
     override fun onPageFinish(view: WebView?, url: String?) {
         super.onPageFinish(view, url)
+        val pageHost = url?.let { Uri.parse(it).host }
+        if (pageHost == null || !pageHost.equals(getUrl()?.let { Uri.parse(it).host }, ignoreCase = true)) return
         view?.run {
             val userBean = Gson().fromJson(userInfoJson, UserBean::class.java)
             userBean?.run {

@@ -84,6 +84,11 @@ class WebViewActivityTest {
         assertEquals("javascript:localStorage.setItem('sid',\"sid-7\");", page.scripts[1])
         assertEquals("javascript:localStorage.setItem('loginName',\"13800138000\");", page.scripts[2])
         assertEquals("javascript:localStorage.setItem('terminal','P_TERMINAL_MOBILE');", page.scripts[3])
+
+        // a page of another site that the user went on to gets none of it
+        page.scripts.clear()
+        shadowOf(activity.webView).webViewClient.onPageFinished(page, "https://other.example/")
+        assertEquals(0, page.scripts.size)
     }
 
     private fun chooser(accept: String) = object : WebChromeClient.FileChooserParams() {
