@@ -237,10 +237,11 @@ public class EditTextNormalClear extends LinearLayout {
     public void setOpenyboard() {
         // The keyboard is requested 500 ms later, from the Timer's own thread rather than the UI
         // thread. Each call starts a new Timer.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) mEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEditText, 0);
             }
