@@ -3,6 +3,7 @@ package com.global.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -48,13 +49,14 @@ class LeftRightTextView : RelativeLayout {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LeftRightTextView)
 
         val leftText = typedArray.getString(R.styleable.LeftRightTextView_lftv_leftText)
-        // The value arrives in pixels but is applied through TextView.textSize, which reads the
-        // number as sp.
-        val leftTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_leftTextSize, 14)
+        // The value arrives in pixels and is applied to the TextView as pixels.
+        val leftTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_leftTextSize,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics).toInt())
         val leftTextColor = typedArray.getColor(R.styleable.LeftRightTextView_lftv_leftTextColor, Color.parseColor("#141414"))
 
         val rightText = typedArray.getString(R.styleable.LeftRightTextView_lftv_rightText)
-        val rightTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_rightTextSize, 14)
+        val rightTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_rightTextSize,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics).toInt())
         val rightTextColor = typedArray.getColor(R.styleable.LeftRightTextView_lftv_rightTextColor, Color.parseColor("#141414"))
 
         val rightImage = typedArray.getResourceId(R.styleable.LeftRightTextView_lftv_rightImage, R.mipmap.icon_right_arrow_gray)
@@ -131,7 +133,7 @@ class LeftRightTextView : RelativeLayout {
     }
 
     private fun setRightTextSize(rightTextSize: Int) {
-        tvRightText.textSize = rightTextSize.toFloat()
+        tvRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize.toFloat())
     }
 
     /**
@@ -152,6 +154,6 @@ class LeftRightTextView : RelativeLayout {
     }
 
     private fun setLeftTextSize(leftTextSize: Int) {
-        tvLeftText.textSize = leftTextSize.toFloat()
+        tvLeftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize.toFloat())
     }
 }
