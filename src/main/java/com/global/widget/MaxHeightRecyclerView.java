@@ -30,8 +30,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        if (mMaxHeight > 0) {
-            heightSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+        int mode = MeasureSpec.getMode(heightSpec);
+        if (mMaxHeight > 0 && mode != MeasureSpec.EXACTLY) {
+            int cap = mode == MeasureSpec.AT_MOST
+                    ? Math.min(MeasureSpec.getSize(heightSpec), mMaxHeight) : mMaxHeight;
+            heightSpec = MeasureSpec.makeMeasureSpec(cap, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
     }
