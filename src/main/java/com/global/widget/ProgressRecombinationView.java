@@ -22,6 +22,7 @@ public class ProgressRecombinationView extends FrameLayout {
     private TextView tipTxt, leftTxt, rightTxt;
     private FrameLayout tipF;
     private int progress;
+    private int max = 100;
     private View guideLine;
 
     public ProgressRecombinationView(Context context) {
@@ -51,11 +52,12 @@ public class ProgressRecombinationView extends FrameLayout {
         progressView = findViewById(R.id.progressView);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressRecombinationView);
-            progressView.setMax(typedArray.getInteger(R.styleable.ProgressRecombinationView_max_R, 100));
+            max = typedArray.getInteger(R.styleable.ProgressRecombinationView_max_R, 100);
+            progressView.setMax(max);
             progress = typedArray.getInteger(R.styleable.ProgressRecombinationView_progress_R, 0);
             progressView.setProgress(progress);
             progressView.setProgressColor(typedArray.getColor(R.styleable.ProgressRecombinationView_progressColor_R, DEFAULTPROGRESSCOLOR));
-            progressView.setMaxColor(typedArray.getColor(R.styleable.ProgressRecombinationView_maxColor_R, DEFAULTPROGRESSCOLOR));
+            progressView.setMaxColor(typedArray.getColor(R.styleable.ProgressRecombinationView_maxColor_R, DEFAULTPMAXCOLOR));
             progressView.setCircleColor(typedArray.getColor(R.styleable.ProgressRecombinationView_circleColor_R, DEFAULTPROGRESSCOLOR));
             // The default of 4 is in pixels, not dp.
             progressView.setRoundCorner(typedArray.getDimension(R.styleable.ProgressRecombinationView_roundCorner_R, 4f));
@@ -145,10 +147,10 @@ public class ProgressRecombinationView extends FrameLayout {
             // in place.
             float tipWith = layoutParams.width = tipTxt.getMeasuredWidth() + ScreenUtils.dip2px(16);
             float maxWith = progressView.getMeasuredWidth();
-            // Progress is treated as out of 100, whatever max was set. Example: progress 50 on a
+            // Progress is treated as out of max. Example: with max 100, progress 50 on a
             // 300px bar gives locationX 150. With a 60px tip, startLocation is 120, so the bubble
             // is centred.
-            float locationX = progress / 100f * maxWith;
+            float locationX = progress / (float) max * maxWith;
             float startLocation = locationX - tipWith / 2;
             // This is equivalent to locationX < tipWith. Example: locationX 40 with tipWith 60
             // gives start 10 < 30, so the bubble uses the left-pointing background and starts 6dp
