@@ -22,7 +22,7 @@ public class ProgressView extends View {
     private Paint mPaint = null;
     private int max = 100;
     private int progress = 0;
-    private int progressColor;
+    private int progressColor = DEFAULTPROGRESSCOLOR;
     private int circleColor = DEFAULTPROGRESSCOLOR;
     private int maxColor = DEFAULTPMAXCOLOR;
     private float roundCorner;//圆角
@@ -75,13 +75,12 @@ public class ProgressView extends View {
             progress = t.getInteger(R.styleable.MyProgressBar_progress, 0);
             progressColor = t.getColor(R.styleable.MyProgressBar_progressColor_M, DEFAULTPROGRESSCOLOR);
             maxColor = t.getColor(R.styleable.MyProgressBar_maxColor, DEFAULTPMAXCOLOR);
-            circleColor = t.getColor(R.styleable.MyProgressBar_circleColor, DEFAULTPMAXCOLOR);
+            circleColor = t.getColor(R.styleable.MyProgressBar_circleColor, DEFAULTPROGRESSCOLOR);
             roundCorner = t.getDimension(R.styleable.MyProgressBar_roundCorner, 4);
-            // Only set when attributes exist; otherwise distance and progressColor stay 0 until
-            // changed.
-            distance = ScreenUtils.dip2px(1f);
             t.recycle();
         }
+        // Set whether or not attributes exist.
+        distance = ScreenUtils.dip2px(1f);
 
     }
 
