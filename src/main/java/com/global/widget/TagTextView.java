@@ -94,7 +94,8 @@ public class TagTextView extends RelativeLayout {
         }
 
         // Type "0" only recolors the promotion tag. It and any unknown type leave the second tag
-        // hidden, and tv_goods_one_string keeps its previous value, initially empty.
+        // hidden, with tv_goods_one_string cleared to empty.
+        tv_goods_one_string = "";
         switch (tv_goods_one_type) {
             case "0":
                 tv_goods_promotion.setBackgroundResource(R.drawable.shape_orange_solid_bg);
