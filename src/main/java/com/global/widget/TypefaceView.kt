@@ -31,6 +31,7 @@ class TypefaceView : TextView {
      */
     var default = ScreenUtils.dip2px(14f)
     var decimalTextSize = default //特殊字号
+    private var sizeReady = false
 
     private fun init(attrs: AttributeSet?) {
 
@@ -39,6 +40,8 @@ class TypefaceView : TextView {
         val tp = context.obtainStyledAttributes(attrs, R.styleable.TypefaceView)
         // This value is in pixels, which is the unit AbsoluteSizeSpan(int) expects.
         decimalTextSize = tp.getDimensionPixelSize(R.styleable.TypefaceView_tfv_decimalTextSize, default)
+        sizeReady = true
+        setText(text)
         // Font type values outside 0..5 leave the typeface set by the superclass unchanged.
         when (tp.getInt(R.styleable.TypefaceView_font_Type, 0)) {
             0 -> {
@@ -76,7 +79,7 @@ class TypefaceView : TextView {
         try {
             val index = text.indexOf(".")
             // only the part after the decimal point gets the smaller size
-            if (index >= 0) {
+            if (index >= 0 && sizeReady) {
                 spannableString.setSpan(AbsoluteSizeSpan(decimalTextSize), index + 1, text.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             }
         } catch (e: Exception) {
