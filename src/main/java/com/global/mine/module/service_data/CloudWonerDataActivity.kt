@@ -173,8 +173,12 @@ class CloudWonerDataActivity : BaseVMActivity<MineActivityServiceDataBinding, Se
     }
 
     fun updateSort(){
-        // This throws if currentPosition falls outside the three pages.
-        val fragment = fragmentList[currentPosition]
+        val vp = binding?.vp ?: return
+        // Ask the adapter for the page, since after recreation the pager holds the restored
+        // fragments rather than the instances in fragmentList.
+        mAdapter.startUpdate(vp)
+        val fragment = mAdapter.instantiateItem(vp, currentPosition)
+        mAdapter.finishUpdate(vp)
         if (fragment is ServiceDataFragment) {
             fragment.updateSort(sortType)
         }
