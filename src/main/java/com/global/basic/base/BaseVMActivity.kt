@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
+import com.global.basic.network.LoadingStatus
 
 abstract class BaseVMActivity<Binding : ViewBinding, VM : BaseViewModel> :
     BaseActivity<Binding>() {
@@ -52,19 +53,19 @@ abstract class BaseVMActivity<Binding : ViewBinding, VM : BaseViewModel> :
     private fun switchPageStatus(state: Int) {
         // Codes other than these four are ignored.
         when (state) {
-            100 -> {
+            LoadingStatus.SHOW_LOADING -> {
                 showLoading()
             }
 
-            101 -> {
+            LoadingStatus.HIDE_LOADING -> {
                 hideLoading()
             }
 
-            103 -> {
+            LoadingStatus.ERROR -> {
                 loadError()
             }
 
-            104 -> {
+            LoadingStatus.SHOW_CONTENT -> {
                 showContent()
             }
         }

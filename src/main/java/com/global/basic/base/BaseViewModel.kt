@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
+import com.global.basic.network.LoadingStatus
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     val appContext: Application = app
@@ -151,24 +152,24 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun showContent() {
-        stateLiveData.value = 104
+        stateLiveData.value = LoadingStatus.SHOW_CONTENT
 
     }
 
     private fun showLoading() {
-        stateLiveData.value = 100
+        stateLiveData.value = LoadingStatus.SHOW_LOADING
     }
 
     private fun hideLoading() {
-        stateLiveData.value = 101
+        stateLiveData.value = LoadingStatus.HIDE_LOADING
     }
 
     private fun showEmpty() {
-        stateLiveData.value = 102
+        stateLiveData.value = LoadingStatus.EMPTY
     }
 
     private fun showError() {
-        stateLiveData.value = 103
+        stateLiveData.value = LoadingStatus.ERROR
     }
 
 

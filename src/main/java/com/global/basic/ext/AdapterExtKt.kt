@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.global.basic.base.BaseViewModel
 import com.global.basic.widgets.HFHEmptyView
+import com.global.basic.network.LoadingStatus
 
 /**
  * A refresh replaces the list and a null list clears it; otherwise items are appended and null
@@ -104,7 +105,7 @@ fun <T> RecyclerView?.config(
     viewModel?.let { vm ->
         vm.stateLiveData.observe(lifeCycle, Observer {
             when (it) {
-                103 -> {
+                LoadingStatus.ERROR -> {
                     (adapter as? BaseQuickAdapter<*, *>)?.let { qbAdapter ->
                         qbAdapter.loadMoreFail()
                     }
@@ -112,7 +113,7 @@ fun <T> RecyclerView?.config(
                     --vm.pageNo
                 }
                 // State 101 only stops the refresh spinner; other states are ignored.
-                101 -> {
+                LoadingStatus.HIDE_LOADING -> {
                     (refreshView as? SwipeRefreshLayout)?.let { srl ->
                         srl.isRefreshing = false
                     }
