@@ -117,11 +117,11 @@ public class LearningFragment extends BaseVMFragment<FragLearningBinding, HomeVi
     private void initObserver() {
         viewModel.getActionObserver().observe(this, integer -> {
             switch (integer) {
-                case 100:
+                case HomeViewModel.ACTION_LOAD_COMPLETE:
                     binding.refreshLayout.setRefreshing(false);
                     break;
 
-                case 101:
+                case HomeViewModel.ACTION_LOAD_ERROR:
                     // Undoes the load-more increment, so the next attempt asks for the same page
                     // again.
                     mPageNo--;

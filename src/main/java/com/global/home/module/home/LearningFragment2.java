@@ -142,7 +142,7 @@ public class LearningFragment2 extends BaseVMFragment<FragLearning2Binding, Home
         /* 基础Action监测 */
         viewModel.getActionObserver().observe(this, integer -> {
             switch (integer) {
-                case 100:
+                case HomeViewModel.ACTION_LOAD_COMPLETE:
                     binding.refreshLayout.setRefreshing(false);
                     break;
             }

@@ -69,10 +69,10 @@ public class LearningListActivity extends BaseVMActivity<ActivityLearningListBin
         viewModel.getActionObserver().observe(this, integer -> {
             // 100: request failed, roll back the page; 101: refresh finished
             switch (integer) {
-                case 100:
+                case LearningListViewModel.ACTION_LOAD_ERROR:
                     mPageNo--;
                     break;
-                case 101:
+                case LearningListViewModel.ACTION_LOAD_COMPLETE:
                     binding.refreshLayout.setRefreshing(false);
                     break;
             }

@@ -90,16 +90,16 @@ class RegisterFragment : BaseLoginFragment<MineFragmentRegisterBinding, Register
             // check is needed, 102 means registered. Any other value is ignored.
             when (it) {
                 //开启计时
-                100 -> {
+                RegisterViewModel.ACTION_CODE_SUCCESS -> {
                     // The get-code button counts down for 60 s in 1 s ticks.
                     downTimer = CountDownTimerUtils(binding?.tvGetCode, 60 * 1000, 1000)
                     downTimer?.start()
                 }
                 //需要图形验证
-                101 -> {
+                RegisterViewModel.ACTION_CODE_CHECK_PHONE_SUCCESS -> {
                     checkPictureCode()
                 }
-                102 -> {
+                RegisterViewModel.ACTION_REGISTER_SUCCESS -> {
                     showToast("注册成功")
                     //关闭界面
                     activity?.finish()

@@ -132,17 +132,17 @@ public class CloudWonerDataPerforminseFragment extends BaseVMFragment<ActivitySe
             // Codes from the view model: 100 ends loading more, 101 marks a failed load, 102
             // completes a page, 103 stops the refresh spinner.
             switch (integer) {
-                case 100:
+                case WonerDataViewModel.ACTION_LOAD_END:
                     adpater.getLoadMoreModule().loadMoreEnd();
                     break;
-                case 101:
+                case WonerDataViewModel.ACTION_LOAD_ERROR:
                     adpater.getLoadMoreModule().loadMoreFail();
                     pageNo--;
                     break;
-                case 102:
+                case WonerDataViewModel.ACTION_LOAD_LOAD_COMPLETE:
                     adpater.getLoadMoreModule().loadMoreComplete();
                     break;
-                case 103:
+                case WonerDataViewModel.ACTION_LOAD_LOAD_FINISH:
                     binding.refreshLayout.setRefreshing(false);
                     break;
             }

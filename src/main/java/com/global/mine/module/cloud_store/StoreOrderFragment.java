@@ -233,7 +233,7 @@ public class StoreOrderFragment extends BaseVMFragment<MineFragmentStoreOrderBin
         viewModel.getStoreOrderListAllObserver().observe(this, sOrderListNewBean -> storeOrderListAllSuccess(sOrderListNewBean));
         viewModel.getActionObserver().observe(this, actionType -> {
             // Action 100 ends a load; any other action value is ignored.
-            if (actionType.intValue() == 100) {
+            if (actionType.intValue() == StoreOrderViewModel.ACTION_STORE_LIST_COMPLETE) {
 
                 storeOrderListComplete();
             }

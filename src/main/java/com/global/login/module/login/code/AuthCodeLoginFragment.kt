@@ -106,19 +106,19 @@ class AuthCodeLoginFragment : BaseLoginFragment<LoginFragmentAuthCodeLoginBindin
             }
             when (it) {
                 // picture captcha must pass before the code is sent
-                101 -> {
+                AuthCodeLoginViewModel.ACTION_CODE_CHECK_PARAMS_SUCCESS -> {
                     checkPictureCode()
                 }
 
                 // code sent, start the resend countdown
-                100 -> {
+                AuthCodeLoginViewModel.ACTION_CODE_SUCCESS -> {
                     // Counts down 60000 ms in 1000 ms ticks, so 60 ticks on the get-code view; a
                     // new timer is made each time a code is sent.
                     downTimer = CountDownTimerUtils(binding?.tvGetCode, 60000, 1000)
                     downTimer?.start()
                 }
 
-                102 -> {
+                AuthCodeLoginViewModel.ACTION_LOGIN_SUCCESS -> {
                     loginStateChange()
                 }
             }

@@ -378,7 +378,7 @@ public class ServiceMasterActivity extends BaseVMActivity<MineActivityServiceMas
             // 101 pushes the accumulated mList into the adapter and ends the refresh spinner. 100
             // restarts the flow list from page one.
             switch (integer) {
-                case 101:
+                case ServiceMasterViewModel.ACTION_FLOW_FINISH:
                     if (mAdapter != null){
                         mAdapter.setDatas(mList);
                     }
@@ -389,7 +389,7 @@ public class ServiceMasterActivity extends BaseVMActivity<MineActivityServiceMas
                         noDataContainer.setVisibility(View.GONE);
                     }
                     break;
-                case 100:
+                case ServiceMasterViewModel.ACTION_UPDATE_NICKNAME:
                     mList.clear();
                     mPageNo = 1;
                     revenueFlowsReq();

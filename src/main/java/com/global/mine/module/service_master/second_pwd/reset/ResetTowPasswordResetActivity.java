@@ -278,7 +278,7 @@ public class ResetTowPasswordResetActivity extends BaseVMActivity<ActivityResetT
         });
         viewModel.getActionObserver().observe(this, integer -> {
             switch (integer) {
-                case 100:
+                case ResetPwdViewModel.ACTION_SEND_CODE_SUCCESS:
                     // 短信发送成功
                     if (mCountDownTimerUtils != null) {
                         // The old timer is stopped first so two countdowns never drive tvGetCode
