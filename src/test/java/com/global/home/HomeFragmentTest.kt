@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.global.settle.app.waitUntil
 
-/** Job 1: the home tab builds one page per column, badges the unread share / notice columns, reloads on login. */
+/** The home tab builds one page per column, badges the unread share / notice columns, reloads on login. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

@@ -22,7 +22,7 @@ import com.global.settle.app.waitUntil
 import com.global.settle.app.toast
 import com.global.settle.app.nextScreen
 
-/** Job 5: an article or a video course with its author, count and past list; share goes out through WeChat. */
+/** An article or a video course with its author, count and past list; share goes out through WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class LearningDetailActivityTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import com.global.settle.app.waitUntil
 import com.global.settle.app.nextScreen
 
-/** Job 3: the study page shows recommended courses, class tiles and past courses, each leading on. */
+/** The study page shows recommended courses, class tiles and past courses, each leading on. */
 @RunWith(RobolectricTestRunner::class)
 class LearningFragment2Test {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import com.global.settle.app.waitUntil
 import com.global.settle.app.nextScreen
 
-/** Job 2: a column's list; posts open their photos and toggle likes, articles open the detail. */
+/** A column's list; posts open their photos and toggle likes, articles open the detail. */
 @RunWith(RobolectricTestRunner::class)
 class LearningFragmentTest {
 

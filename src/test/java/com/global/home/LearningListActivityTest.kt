@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import com.global.settle.app.waitUntil
 import com.global.settle.app.nextScreen
 
-/** Job 4 and the paging rules: a class list pages on until a page comes back empty; an empty class asks once. */
+/** A class list and its paging rules: it pages on until a page comes back empty; an empty class asks once. */
 @RunWith(RobolectricTestRunner::class)
 class LearningListActivityTest {
 

@@ -21,7 +21,7 @@ import java.io.File
 import com.global.settle.app.waitUntil
 import com.global.settle.app.toast
 
-/** Job 6: the full-screen viewer of a post's photos and video: i/n, looping pages, long press to save (the stand-in's picture), tap to close. */
+/** The full-screen viewer of a post's photos and video: i/n, looping pages, long press to save (the stand-in's picture), tap to close. */
 @RunWith(RobolectricTestRunner::class)
 class VideoAndPicActivityTest {
 
