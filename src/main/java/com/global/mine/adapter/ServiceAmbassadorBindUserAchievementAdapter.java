@@ -33,20 +33,20 @@ public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAda
     }
 
     @Override
-    protected void convert(final com.pelrinix.base.ViewHolder holder, final ServiceAmbassadorBindUserAchievementListBean.ServiceAmbassadorAchievementInfo refundProgressInfo, final int position) {
+    protected void convert(final com.pelrinix.base.ViewHolder holder, final ServiceAmbassadorBindUserAchievementListBean.ServiceAmbassadorAchievementInfo item, final int position) {
 
-        ImageLoaderManager.getInstance().loadHead(mContext, ImageUtils.formatImageUrl(refundProgressInfo.headImagePath, ""), ((ImageView) holder.getView(R.id.service_ambassador_image_user)));
+        ImageLoaderManager.getInstance().loadHead(mContext, ImageUtils.formatImageUrl(item.headImagePath, ""), ((ImageView) holder.getView(R.id.service_ambassador_image_user)));
 
         // An empty nickname clears the name view.
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)) {
-            holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        if (!ExIs.getInstance().isEmpty(item.nickName)) {
+            holder.setText(R.id.service_ambassador_tv_name, item.nickName);
         } else {
             holder.setText(R.id.service_ambassador_tv_name, "");
         }
 
         // When bindState is empty the active style below is used, so the state label, colors and
         // amount texts are always set.
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindState) && refundProgressInfo.bindState.equals("0")) {
+        if (!ExIs.getInstance().isEmpty(item.bindState) && item.bindState.equals("0")) {
             holder.setVisible(R.id.service_ambassador_tv_state, View.VISIBLE);
 
             holder.setText(R.id.service_ambassador_tv_state, "已失效");
@@ -60,10 +60,10 @@ public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAda
 
             // The <br> splits label and amount onto two lines inside one TextView. In the
             // expired style both parts are grey.
-            String nameStr = "<font color=\"#999999\">总业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(refundProgressInfo.totalAchievement) + "</font>";
+            String nameStr = "<font color=\"#999999\">总业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(item.totalAchievement) + "</font>";
             holder.setText(R.id.service_ambassador_tv_total_achievement, Html.fromHtml(nameStr));
 
-            String nameStr2 = "<font color=\"#999999\">当月业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement) + "</font>";
+            String nameStr2 = "<font color=\"#999999\">当月业绩<br></font><font color=\"#999999\">¥" + StringUtils.amountFormat(item.curMonthAchievement) + "</font>";
             holder.setText(R.id.service_ambassador_tv_cur_month_achievement, Html.fromHtml(nameStr2));
 
         } else {
@@ -77,22 +77,22 @@ public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAda
             holder.setTextColor(R.id.phone_number, holder.getContext().getResources().getColor(com.global.res.R.color.color_000000));
 
             // In the active style the label is black and only the amount is red.
-            String nameStr = "<font color=\"#000000\">总业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(refundProgressInfo.totalAchievement) + "</font>";
+            String nameStr = "<font color=\"#000000\">总业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(item.totalAchievement) + "</font>";
             holder.setText(R.id.service_ambassador_tv_total_achievement, Html.fromHtml(nameStr));
 
-            String nameStr2 = "<font color=\"#000000\">当月业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement) + "</font>";
+            String nameStr2 = "<font color=\"#000000\">当月业绩<br></font><font color=\"#f3344a\">¥" + StringUtils.amountFormat(item.curMonthAchievement) + "</font>";
             holder.setText(R.id.service_ambassador_tv_cur_month_achievement, Html.fromHtml(nameStr2));
         }
 
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindTime)) {
+        if (!ExIs.getInstance().isEmpty(item.bindTime)) {
             // bindTime goes through DateUtil with the pattern yyyy-MM-dd HH:mm:ss.
-            holder.setText(R.id.service_ambassador_tv_bind_time, DateUtil.getDateToString(refundProgressInfo.bindTime, "yyyy-MM-dd HH:mm:ss"));
+            holder.setText(R.id.service_ambassador_tv_bind_time, DateUtil.getDateToString(item.bindTime, "yyyy-MM-dd HH:mm:ss"));
         } else {
             holder.setText(R.id.service_ambassador_tv_bind_time, "");
         }
 
         // An empty phone writes "" so the view is always set.
-        holder.setText(R.id.phone_number, !TextUtils.isEmpty(refundProgressInfo.mobilePhone) ? refundProgressInfo.mobilePhone : "");
+        holder.setText(R.id.phone_number, !TextUtils.isEmpty(item.mobilePhone) ? item.mobilePhone : "");
         // A tap on the row reaches the activity's child click listener, which opens the details.
         holder.setOnItemChildClickListener(R.id.ll_root);
     }

@@ -23,45 +23,45 @@ public class ServiceAmbassadorBindUserAchievementAdapter3 extends BaseQuickAdapt
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, CloudWonerBean.Data refundProgressInfo) {
+    protected void convert(BaseViewHolder holder, CloudWonerBean.Data item) {
 
-        ImageLoaderManager.getInstance().loadHead(getContext(), ImageUtils.formatImageUrl(refundProgressInfo.image, ""), holder.getView(R.id.service_ambassador_image_user));
+        ImageLoaderManager.getInstance().loadHead(getContext(), ImageUtils.formatImageUrl(item.image, ""), holder.getView(R.id.service_ambassador_image_user));
 
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)) {
-            holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        if (!ExIs.getInstance().isEmpty(item.nickName)) {
+            holder.setText(R.id.service_ambassador_tv_name, item.nickName);
         } else {
             holder.setText(R.id.service_ambassador_tv_name, "");
         }
         // Only isExpire == 1 shows the state icon. Every other value hides it.
-        if (refundProgressInfo.isExpire==1){
+        if (item.isExpire==1){
             holder.setVisible(R.id.iv_state_icon, true);
         }else {
             holder.setVisible(R.id.iv_state_icon, false);
         }
 
-        holder.setText(R.id.service_ambassador_tv_total_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.settledAmount));
-        holder.setText(R.id.service_ambassador_tv_cur_month_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.unSettleAmount));
+        holder.setText(R.id.service_ambassador_tv_total_achievement, "¥ " + StringUtils.amountFormat(item.settledAmount));
+        holder.setText(R.id.service_ambassador_tv_cur_month_achievement, "¥ " + StringUtils.amountFormat(item.unSettleAmount));
 
         // Only type 1 and type 2 set the tip text. Any other type leaves the view as it already
         // was.
-        int mType = refundProgressInfo.type;
+        int mType = item.type;
         if (mType == 1) {
             holder.setText(R.id.service_ambassador_tv_order_time_tips, "育成时间");
         } else if (mType == 2) {
             holder.setText(R.id.service_ambassador_tv_order_time_tips, "唤醒时间");
         }
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.finishTime)) {
-            holder.setText(R.id.service_ambassador_tv_bind_time, refundProgressInfo.finishTime);
+        if (!ExIs.getInstance().isEmpty(item.finishTime)) {
+            holder.setText(R.id.service_ambassador_tv_bind_time, item.finishTime);
         } else {
             holder.setText(R.id.service_ambassador_tv_bind_time, "");
         }
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.lastOrderTime)) {
-            holder.setText(R.id.service_ambassador_tv_bind_time1, refundProgressInfo.lastOrderTime);
+        if (!ExIs.getInstance().isEmpty(item.lastOrderTime)) {
+            holder.setText(R.id.service_ambassador_tv_bind_time1, item.lastOrderTime);
         } else {
             holder.setText(R.id.service_ambassador_tv_bind_time1, "");
         }
 
-        holder.setText(R.id.phone_number, !TextUtils.isEmpty(refundProgressInfo.phone) ? refundProgressInfo.phone : "");
+        holder.setText(R.id.phone_number, !TextUtils.isEmpty(item.phone) ? item.phone : "");
 
     }
 }

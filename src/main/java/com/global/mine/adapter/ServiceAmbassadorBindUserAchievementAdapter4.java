@@ -23,19 +23,19 @@ public class ServiceAmbassadorBindUserAchievementAdapter4 extends BaseQuickAdapt
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ServiceAmbassadorBindUserAchievementListBean.ServiceAmbassadorAchievementInfo refundProgressInfo) {
+    protected void convert(BaseViewHolder holder, ServiceAmbassadorBindUserAchievementListBean.ServiceAmbassadorAchievementInfo item) {
 
-        ImageLoaderManager.getInstance().loadHead(getContext(), ImageUtils.formatImageUrl(refundProgressInfo.headImagePath, ""), holder.getView(R.id.service_ambassador_image_user));
+        ImageLoaderManager.getInstance().loadHead(getContext(), ImageUtils.formatImageUrl(item.headImagePath, ""), holder.getView(R.id.service_ambassador_image_user));
 
         // Every text field is set in both branches, with "" when empty, so this call writes each
         // of them.
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.nickName)) {
-            holder.setText(R.id.service_ambassador_tv_name, refundProgressInfo.nickName);
+        if (!ExIs.getInstance().isEmpty(item.nickName)) {
+            holder.setText(R.id.service_ambassador_tv_name, item.nickName);
         }else {
             holder.setText(R.id.service_ambassador_tv_name, "");
         }
         // The null-safe equals treats a null bindState as active. An expired row hides heck_Order.
-        if ("0".equals(refundProgressInfo.bindState)){
+        if ("0".equals(item.bindState)){
             holder.setVisible(R.id.service_ambassador_tv_state, true);
             holder.setText(R.id.service_ambassador_tv_state, "已失效");
             holder.setVisible(R.id.heck_Order, false);
@@ -44,24 +44,24 @@ public class ServiceAmbassadorBindUserAchievementAdapter4 extends BaseQuickAdapt
             holder.setVisible(R.id.heck_Order, true);
         }
 
-        holder.setText(R.id.service_ambassador_tv_total_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.totalAchievement));
-        holder.setText(R.id.service_ambassador_tv_cur_month_achievement, "¥ " + StringUtils.amountFormat(refundProgressInfo.curMonthAchievement));
+        holder.setText(R.id.service_ambassador_tv_total_achievement, "¥ " + StringUtils.amountFormat(item.totalAchievement));
+        holder.setText(R.id.service_ambassador_tv_cur_month_achievement, "¥ " + StringUtils.amountFormat(item.curMonthAchievement));
 
 
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.bindTime)) {
-            holder.setText(R.id.service_ambassador_tv_bind_time, refundProgressInfo.bindTime);
+        if (!ExIs.getInstance().isEmpty(item.bindTime)) {
+            holder.setText(R.id.service_ambassador_tv_bind_time, item.bindTime);
         } else {
             holder.setText(R.id.service_ambassador_tv_bind_time, "");
         }
-        if (!ExIs.getInstance().isEmpty(refundProgressInfo.lastOrderTime)) {
-            holder.setText(R.id.service_ambassador_tv_bind_time1, refundProgressInfo.lastOrderTime);
+        if (!ExIs.getInstance().isEmpty(item.lastOrderTime)) {
+            holder.setText(R.id.service_ambassador_tv_bind_time1, item.lastOrderTime);
         } else {
             holder.setText(R.id.service_ambassador_tv_bind_time1, "");
         }
         ImageView item_state = holder.getView(R.id.item_state);
-        setItemState(item_state, refundProgressInfo.state, refundProgressInfo.sameArea);
+        setItemState(item_state, item.state, item.sameArea);
 
-        holder.setText(R.id.phone_number, !TextUtils.isEmpty(refundProgressInfo.mobilePhone) ? refundProgressInfo.mobilePhone : "");
+        holder.setText(R.id.phone_number, !TextUtils.isEmpty(item.mobilePhone) ? item.mobilePhone : "");
 
     }
 
