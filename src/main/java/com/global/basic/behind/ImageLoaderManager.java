@@ -331,62 +331,62 @@ public class ImageLoaderManager {
      * 设置首页banner图片
      * @param context
      * @param url
-     * @param mIvDemo
+     * @param imageView
      */
-    public  void loadBanner(final Context context, String url, final ImageView mIvDemo) {
+    public  void loadBanner(final Context context, String url, final ImageView imageView) {
         // The same options as load(), but decoded through asBitmap().
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
 
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
-    public void load(Context context, byte[] url, final ImageView mIvDemo) {
+    public void load(Context context, byte[] url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
     /**
      * The caller's mode picks the preset. Modes that reach the default case load with plain Glide
      * defaults.
      */
-    public void load(Context context, String url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Context context, String url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, String url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Activity activity, String url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, String url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Fragment fragment, String url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
 
-    public void load(Context context, Uri url, final ImageView mIvDemo) {
+    public void load(Context context, Uri url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, Uri url, final ImageView mIvDemo) {
+    public void load(Activity activity, Uri url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, Uri url, final ImageView mIvDemo) {
+    public void load(Fragment fragment, Uri url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
-    public void load(Context context, Uri url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Context context, Uri url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, Uri url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Activity activity, Uri url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, Uri url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Fragment fragment, Uri url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
     //设置加载动图
     public void loadGif(Context context, Uri resId, ImageView imageView){
@@ -398,57 +398,57 @@ public class ImageLoaderManager {
 
 
 
-    public void load(Context context, File url, final ImageView mIvDemo) {
+    public void load(Context context, File url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, File url, final ImageView mIvDemo) {
+    public void load(Activity activity, File url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, File url, final ImageView mIvDemo) {
+    public void load(Fragment fragment, File url, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
-    public void load(Context context, File url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Context context, File url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, File url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Activity activity, File url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, File url, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Fragment fragment, File url, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(url).apply(requestOptions).into(imageView);
     }
 
-    public void load(Context context, Integer resID, final ImageView mIvDemo) {
+    public void load(Context context, Integer resID, final ImageView imageView) {
         // Integer is treated as a resource id, not a URL.
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(context).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(resID).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, Integer resID, final ImageView mIvDemo) {
+    public void load(Activity activity, Integer resID, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(activity).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(resID).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, Integer resID, final ImageView mIvDemo) {
+    public void load(Fragment fragment, Integer resID, final ImageView imageView) {
         requestOptions = getRequestOptions(ImageLoaderApplyMode.apply_default);
-        Glide.with(fragment).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(resID).apply(requestOptions).into(imageView);
     }
 
-    public void load(Context context, Integer resID, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Context context, Integer resID, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(context).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
+        Glide.with(context).asBitmap().load(resID).apply(requestOptions).into(imageView);
     }
-    public void load(Activity activity, Integer resID, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Activity activity, Integer resID, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(activity).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
+        Glide.with(activity).asBitmap().load(resID).apply(requestOptions).into(imageView);
     }
-    public void load(Fragment fragment, Integer resID, final ImageView mIvDemo, ImageLoaderApplyMode imageLoaderApplyMode) {
+    public void load(Fragment fragment, Integer resID, final ImageView imageView, ImageLoaderApplyMode imageLoaderApplyMode) {
         requestOptions = getRequestOptions(imageLoaderApplyMode);
-        Glide.with(fragment).asBitmap().load(resID).apply(requestOptions).into(mIvDemo);
+        Glide.with(fragment).asBitmap().load(resID).apply(requestOptions).into(imageView);
     }
 
     /**
