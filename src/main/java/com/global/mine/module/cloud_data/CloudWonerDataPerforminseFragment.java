@@ -35,7 +35,7 @@ public class CloudWonerDataPerforminseFragment extends BaseVMFragment<ActivitySe
     private String sortType = "1";//成长值0/成长等级1/上级角色2
     private ActivityServiceAmbassadorTransactionOrderFramentBinding binding;
     private WonerDataViewModel viewModel;
-    private ServiceAmbassadorBindUserAchievementAdapter3 adpater;
+    private ServiceAmbassadorBindUserAchievementAdapter3 adapter;
     private String month;
 
     /**
@@ -115,13 +115,13 @@ public class CloudWonerDataPerforminseFragment extends BaseVMFragment<ActivitySe
     private void initRecycleView() {
         CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(getActivity(), 1, false);
         binding.refreshLayout.setOnRefreshListener(this);
-        adpater = new ServiceAmbassadorBindUserAchievementAdapter3();
+        adapter = new ServiceAmbassadorBindUserAchievementAdapter3();
         binding.rvList.setLayoutManager(linearLayoutManager);
-        binding.rvList.setAdapter(adpater);
-        adpater.setEmptyView(new HFHEmptyView.Builder(requireContext()).setEmptyDesc("暂无数据").setEmptyIcon(com.global.res.R.mipmap.empty_service_ambassador).build());
+        binding.rvList.setAdapter(adapter);
+        adapter.setEmptyView(new HFHEmptyView.Builder(requireContext()).setEmptyDesc("暂无数据").setEmptyIcon(com.global.res.R.mipmap.empty_service_ambassador).build());
         // Advances the page before requesting; a failure (code 101) steps it back so the same page
         // is requested again.
-        adpater.getLoadMoreModule().setOnLoadMoreListener(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             pageNo++;
             initRequestAchievementList();
         });
@@ -133,14 +133,14 @@ public class CloudWonerDataPerforminseFragment extends BaseVMFragment<ActivitySe
             // completes a page, 103 stops the refresh spinner.
             switch (integer) {
                 case WonerDataViewModel.ACTION_LOAD_END:
-                    adpater.getLoadMoreModule().loadMoreEnd();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                     break;
                 case WonerDataViewModel.ACTION_LOAD_ERROR:
-                    adpater.getLoadMoreModule().loadMoreFail();
+                    adapter.getLoadMoreModule().loadMoreFail();
                     pageNo--;
                     break;
                 case WonerDataViewModel.ACTION_LOAD_LOAD_COMPLETE:
-                    adpater.getLoadMoreModule().loadMoreComplete();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     break;
                 case WonerDataViewModel.ACTION_LOAD_LOAD_FINISH:
                     binding.refreshLayout.setRefreshing(false);
@@ -166,9 +166,9 @@ public class CloudWonerDataPerforminseFragment extends BaseVMFragment<ActivitySe
         }
         // Page 1 replaces the whole list; later pages append.
         if (pageNo == 1) {
-            adpater.setNewInstance(serviceAmbassadorTipsBean.page.list);
+            adapter.setNewInstance(serviceAmbassadorTipsBean.page.list);
         } else {
-            adpater.addData(serviceAmbassadorTipsBean.page.list);
+            adapter.addData(serviceAmbassadorTipsBean.page.list);
         }
     }
 
