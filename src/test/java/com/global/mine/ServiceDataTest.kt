@@ -6,11 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.global.basic.model.event.MonthEvent
 import com.global.mine.module.cloud_data.CloudWonerDataPerformanceActivity
 import com.global.mine.module.cloud_data.CloudWonerDataPerforminseFragment
 import com.global.mine.module.service_data.CloudWonerDataActivity
 import com.global.mine.module.service_data.ServiceDataFragment
+import com.global.home.settle
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -82,7 +85,11 @@ class ServiceDataTest {
         again.findViewById<ViewPager>(R.id.vp).currentItem = 0
         val nurtured = again.supportFragmentManager.fragments.filterIsInstance<CloudWonerDataPerforminseFragment>()
             .first { it.requireArguments().getInt("KEY_ORDER_TYPE") == 1 }
-        waitUntil("the nurtured stores again") { nurtured.view?.let { nurtured.names() } == listOf("阿杰", "老王") }
+        // its first page, and a next page that the kept list may ask for on its own, have come back
+        val loadMore = { (nurtured.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as BaseQuickAdapter<*, *>).loadMoreModule }
+        waitUntil("the nurtured stores again") { nurtured.view != null && loadMore().loadMoreStatus == LoadMoreStatus.End }
+        settle()
+        waitUntil("the end of the nurtured stores") { loadMore().loadMoreStatus == LoadMoreStatus.End }
         again.findViewById<View>(R.id.iv_screen).performClick()
         again.commonPopupWindow!!.contentView.findViewById<View>(R.id.text2).performClick()
         waitUntil("the sort by amount again") { nurtured.names() == listOf("老王", "阿杰") }
