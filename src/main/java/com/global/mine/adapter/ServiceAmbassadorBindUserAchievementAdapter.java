@@ -46,7 +46,7 @@ public class ServiceAmbassadorBindUserAchievementAdapter extends AutoLoadMoreAda
 
         // When bindState is empty the active style below is used, so the state label, colors and
         // amount texts are always set.
-        if (!ExIs.getInstance().isEmpty(item.bindState) && item.bindState.equals("0")) {
+        if ("0".equals(item.bindState)) {
             holder.setVisible(R.id.service_ambassador_tv_state, View.VISIBLE);
 
             holder.setText(R.id.service_ambassador_tv_state, "已失效");
