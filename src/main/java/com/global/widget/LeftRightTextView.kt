@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.global.widget.utils.ScreenUtils
 
 /**
  * 左右两端文字控件
@@ -49,14 +50,13 @@ class LeftRightTextView : RelativeLayout {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LeftRightTextView)
 
         val leftText = typedArray.getString(R.styleable.LeftRightTextView_lftv_leftText)
-        // The value arrives in pixels and is applied to the TextView as pixels.
-        val leftTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_leftTextSize,
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics).toInt())
+        // The value arrives in pixels and is applied to the TextView as pixels; without it, 14sp.
+        val defaultTextSize = ScreenUtils.sp2px(context, 14)
+        val leftTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_leftTextSize, defaultTextSize)
         val leftTextColor = typedArray.getColor(R.styleable.LeftRightTextView_lftv_leftTextColor, Color.parseColor("#141414"))
 
         val rightText = typedArray.getString(R.styleable.LeftRightTextView_lftv_rightText)
-        val rightTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_rightTextSize,
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics).toInt())
+        val rightTextSize = typedArray.getDimensionPixelSize(R.styleable.LeftRightTextView_lftv_rightTextSize, defaultTextSize)
         val rightTextColor = typedArray.getColor(R.styleable.LeftRightTextView_lftv_rightTextColor, Color.parseColor("#141414"))
 
         val rightImage = typedArray.getResourceId(R.styleable.LeftRightTextView_lftv_rightImage, R.mipmap.icon_right_arrow_gray)
