@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 
 fun View.click(action: (View) -> Unit) = setOnClickListener(action)
 
@@ -42,3 +44,14 @@ fun TextView.priceFontScale(price: String, size: Int) {
 fun getTAG(any: Any): String = any.TAG
 
 fun Int.getDp(): Int = dp
+
+/**
+ * The page the adapter holds for position. After the screen is made again this is the fragment the
+ * pager restored, not an instance the screen made anew and never attached.
+ */
+fun PagerAdapter.pageAt(pager: ViewPager, position: Int): Any {
+    startUpdate(pager)
+    val page = instantiateItem(pager, position)
+    finishUpdate(pager)
+    return page
+}

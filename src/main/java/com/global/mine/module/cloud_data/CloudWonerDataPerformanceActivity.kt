@@ -12,6 +12,7 @@ import com.global.basic.dialog.builder.DialogUtilsBuild
 import com.global.basic.dialog.builder.handle.DateScrollHandle
 import com.global.basic.ext.click
 import com.global.basic.ext.date2YMStr
+import com.global.basic.ext.pageAt
 import com.global.mine.R
 import com.global.mine.databinding.ActivityCloudwonerList1Binding
 import com.global.widget.CustomViewpager
@@ -154,11 +155,7 @@ class CloudWonerDataPerformanceActivity :
 
     fun updateChildDate() {
         val vp = binding?.vp ?: return
-        // Ask the adapter for the page, since after recreation the pager holds the restored
-        // fragments rather than the instances in fragmentList.
-        mAdapter.startUpdate(vp)
-        val fragment = mAdapter.instantiateItem(vp, currentPresent)
-        mAdapter.finishUpdate(vp)
+        val fragment = mAdapter.pageAt(vp, currentPresent)
         if (fragment is CloudWonerDataPerforminseFragment) {
             fragment.updateSort(sortType)
         }

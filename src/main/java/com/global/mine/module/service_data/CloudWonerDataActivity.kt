@@ -15,6 +15,7 @@ import com.global.basic.dialog.builder.handle.DateScrollHandle
 import com.global.basic.ext.click
 import com.global.basic.ext.date2YMStr
 import com.global.basic.ext.dp
+import com.global.basic.ext.pageAt
 import com.global.basic.model.event.MonthEvent
 import com.global.basic.utils.MoneyUtil
 import com.global.mine.R
@@ -174,11 +175,7 @@ class CloudWonerDataActivity : BaseVMActivity<MineActivityServiceDataBinding, Se
 
     fun updateSort(){
         val vp = binding?.vp ?: return
-        // Ask the adapter for the page, since after recreation the pager holds the restored
-        // fragments rather than the instances in fragmentList.
-        mAdapter.startUpdate(vp)
-        val fragment = mAdapter.instantiateItem(vp, currentPosition)
-        mAdapter.finishUpdate(vp)
+        val fragment = mAdapter.pageAt(vp, currentPosition)
         if (fragment is ServiceDataFragment) {
             fragment.updateSort(sortType)
         }
