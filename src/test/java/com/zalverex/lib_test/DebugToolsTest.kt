@@ -1,6 +1,8 @@
 package com.zalverex.lib_test
 
+import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.content.res.Resources
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -46,6 +48,9 @@ class DebugToolsTest {
         assertEquals(DomainManager.readDomainList(domain).size, list.adapter!!.itemCount)
         assertEquals(listOf("online", "uat", "dev1", "test1", "test2", "test3"),
             DomainManager.readDomainList(domain).map { it.key })
+        // without the asset (only the system's assets), the list is empty and init falls back to online
+        val noAsset = object : ContextWrapper(domain) { override fun getAssets() = Resources.getSystem().assets }
+        assertEquals(emptyList<Any>(), DomainManager.readDomainList(noAsset))
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

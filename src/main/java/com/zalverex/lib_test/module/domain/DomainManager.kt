@@ -77,7 +77,8 @@ object DomainManager {
     }
 
     fun readDomainList(context: Context): List<DomainBean> {
-        return JSON.parseArray(readDomain(context), DomainBean::class.java)
+        // An unreadable asset gives "", which fastjson parses to null: that counts as an empty list.
+        return JSON.parseArray(readDomain(context), DomainBean::class.java) ?: emptyList()
     }
 
     /**
