@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.global.settle.app.waitUntil
 import com.global.settle.app.toast
@@ -60,6 +61,15 @@ class VideoAndPicActivityTest {
         assertEquals("保存成功", toast())
         val camera = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera")
         assertTrue(camera.listFiles()!!.single().length() > 0)
+        // storage where the gallery folder can't be made (DCIM is a file): the save is reported as failed
+        val full = File(camera.parentFile!!.parentFile, "full").apply { mkdirs() }
+        File(full, Environment.DIRECTORY_DCIM).createNewFile()
+        ShadowEnvironment.setExternalStorageDirectory(full.toPath())
+        ShadowToast.reset()
+        photo.findViewById<View>(R.id.imageView2).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save).performClick()
+        waitUntil("the failed save") { toast() != null }
+        assertEquals("保存失败！", toast())
         photo.findViewById<View>(R.id.imageView2).performClick()
         assertTrue(activity.isFinishing)
     }

@@ -312,11 +312,15 @@ public class ImageUtils {
             } catch (IOException e) {   //检查输入输出异常
                 //第十步：捕获异常
                 e.printStackTrace();  //输出错误日志
+                // A file that could not be written is reported like unmounted storage below.
+                ToastUtil.show("保存失败！");
+                return;
             }
             //第十一步： 通知系统刷新（相册）使用广播
             refreshGallery(context, outFile, listener);
         } else {
-            // On this path the listener is not called, and only the toast reports the failure.
+            // On this path, as when writing fails, the listener is not called and only the toast
+            // reports the failure.
             ToastUtil.show("保存失败！");
         }
     }
