@@ -28,7 +28,7 @@ class LearningDetailActivityTest {
 
     @After fun closeAll() = closeScreens()
 
-    private fun open(id: String, code: String, title: String): LearningDetailActivity {
+    private fun open(id: String, code: String?, title: String): LearningDetailActivity {
         startApp()
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
@@ -66,6 +66,12 @@ class LearningDetailActivityTest {
         waitUntil("the detail again") { ShopServer.start().log.count { it.contains("/school/detail?") } > asked }
         settle()
         assertEquals("买手阿May", again.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun aListItemWithoutItsTopLevelCodeStillOpensItsArticle() {
+        val activity = open("B1", null, "秋冬养生好物清单")
+        assertEquals("买手阿May", activity.findViewById<TextView>(R.id.name).text.toString())
     }
 
     @Test

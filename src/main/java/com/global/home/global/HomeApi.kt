@@ -40,7 +40,7 @@ interface HomeApi {
      * 获取学校详情
      */
     @GET(HomeUr.SCHOOL_DETAIL)
-    suspend fun getSchoolDetail(@Query("id") id: String, @Query("topLevelCode") topLevelCode: String): BaseModel<SchoolDetailBean>
+    suspend fun getSchoolDetail(@Query("id") id: String?, @Query("topLevelCode") topLevelCode: String?): BaseModel<SchoolDetailBean>
 
     /**
      * 校园点赞

@@ -131,7 +131,7 @@ public class LearningDetailActivity extends BaseVMActivity<ActivityLearningDetai
 
     @Override
     public void initData() {
-      // Missing extras stay null and are passed on as they are.
+      // Missing extras stay null and are passed on as they are; the request leaves a null one out.
       itemId = getIntent().getStringExtra("ID_EXTRA");
       topLevelCode = getIntent().getStringExtra("TOP_LEVEL_CODE_EXTRA");
       title = getIntent().getStringExtra("TITLE_EXTRA");

@@ -16,7 +16,7 @@ class LearningDetailViewModel(app: Application) : BaseModuleViewModel(app)  {
     val detailObserver = MutableLiveData<SchoolDetailBean>()
 
     //获取学校详情
-    fun getSchoolDetail(id: String, topLevelCode: String){
+    fun getSchoolDetail(id: String?, topLevelCode: String?){
         // Only success is handled. On failure, detailObserver keeps its previous value and its
         // observers are not notified.
         requestData({
